@@ -1,0 +1,1 @@
+package com.gardetro.api.prismic.geofence

@@ -1,0 +1,23 @@
+package com.gardetro.koin
+
+import com.gardetro.ui.fragment.profile.badges.BadgesVM
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal val BadgesVmDefinition: (Scope, ParametersHolder) -> BadgesVM =
+    { scope, _ ->
+        with(scope) {
+            // Builds a new BadgesVM on each call; a get() with no matching definition throws
+            // before the constructor runs.
+            BadgesVM(
+                useCase = get(),
+                badgesDao = get(),
+                pennSessionManager = get(),
+                pennSessionRenewalUseCase = get(),
+                stringResources = get(),
+                dateTimeUtil = get(),
+                earnedBadgeUseCase = get(),
+                service = get()
+            )
+        }
+    }

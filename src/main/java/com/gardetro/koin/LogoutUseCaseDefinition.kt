@@ -1,0 +1,17 @@
+package com.gardetro.koin
+
+import com.privalix.modules.api.service.ApiService
+import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
+import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCaseImpl
+import com.gardetro.api.PennApiService
+import org.koin.core.definition.Definition
+
+/**
+ * Resolves the PennApiService binding and casts; a non-ApiService instance throws
+ * ClassCastException here.
+ */
+val LogoutUseCaseDefinition: Definition<LogoutUseCase> = {
+    LogoutUseCaseImpl(
+        apiService = get<PennApiService>() as ApiService,
+    )
+}

@@ -1,0 +1,23 @@
+package com.gardetro.koin
+
+import com.gardetro.api.PennApiService
+import com.gardetro.session.PennSessionManager
+import com.gardetro.ui.fragment.registration.responsiblegaming.ResponsibleGamingVM
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Definition object for ResponsibleGamingVM.
+ */
+internal object ResponsibleGamingVMDefinition : (Scope, ParametersHolder) -> ResponsibleGamingVM {
+
+    /**
+     * Resolves only the API service and the session manager, in constructor order. If either is
+     * unregistered, get throws.
+     */
+    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+        ResponsibleGamingVM(
+            viewModel.get<PennApiService>(),
+            viewModel.get<PennSessionManager>(),
+        )
+}

@@ -1,0 +1,5 @@
+package com.gardetro.model
+
+data class QuestionModel(
+    val question: String
+)

@@ -1,0 +1,8 @@
+package com.gardetro.ui.dialogfragment.purchase.success
+
+/**
+ * onClose can run twice for one dialog: once from the navigation handler and once from onDismiss.
+ */
+interface PennPurchaseSuccessDialogCallback {
+    fun onClose()
+}

@@ -1,0 +1,13 @@
+package com.privalix.modules.common;
+
+/**
+ * Passing _all to notifyPropertyChanged refreshes every binding expression at once.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int anchorViewId = 1;
+    public static final int contract = 2;
+    public static final int item = 3;
+    public static final int vm = 4;
+    public static final int webFileHandler = 5;
+}

@@ -1,0 +1,5 @@
+package com.privalix.modules.media;
+
+public final class R {
+    private R() {}
+}
