@@ -37,9 +37,9 @@ class DailyLoginBonusDialogFragment : DialogFragment() {
             // destination.
             with(args) {
                 DailyLoginBonusScreen(
-                    onDismissRequest = { dismiss() },
+                    onCloseClicked = { dismiss() },
                     consecutiveDaysLogin = consecutiveDaysLogin,
-                    totalDailyBonus = totalDailyBonus,
+                    consecutiveDaysBonusTotal = totalDailyBonus,
                     dailyBonusAmount = dailyBonusAmount,
                     consecutiveDayBonus = consecutiveDayBonus,
                 )
@@ -54,7 +54,7 @@ class DailyLoginBonusDialogFragment : DialogFragment() {
         // Window settings are applied once the dialog exists and is starting. Filling the whole
         // screen lets the composable place its own content.
         dialog?.apply {
-            // Only the screen's onDismissRequest, which calls dismiss(), can close the dialog.
+            // Only the screen's onCloseClicked, which calls dismiss(), can close the dialog.
             setCancelable(false)
 
             window?.apply {

@@ -1,0 +1,8 @@
+package com.gardetro.api.prismic.casino
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Result(
+    val data: Data? = null
+)
