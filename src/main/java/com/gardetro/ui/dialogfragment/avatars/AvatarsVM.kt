@@ -61,7 +61,7 @@ class AvatarsVM(
     private suspend inline fun checkSessionAndInvoke(apiCallback: () -> Unit) {
         when (sessionRenewalUseCase.execute()) {
             is ResultUseCase.Success -> apiCallback()
-            is ResultUseCase.GenericError -> publish(event = NavigationEvent(destination = WELCOME))
+            is ResultUseCase.GenericError -> publish(event = NavigationEvent(navigation = WELCOME))
             is ResultUseCase.NetworkError -> publish(
                 event = networkErrorEvent,
             )

@@ -74,9 +74,9 @@ class AcceptTermsAndConditionsDialogVM(
         // The match ignores case, so "MAILTO:" also opens email. Every other URL, including an
         // empty one, goes to UNKNOWN_URL.
         if (url.startsWith(mailtoPrefix, true)) {
-            publish(event = NavigationEvent(destination = Navigation.OPEN_EMAIL, extra = url))
+            publish(event = NavigationEvent(navigation = Navigation.OPEN_EMAIL, data = url))
         } else {
-            publish(event = NavigationEvent(destination = Navigation.UNKNOWN_URL, extra = url))
+            publish(event = NavigationEvent(navigation = Navigation.UNKNOWN_URL, data = url))
         }
     }
 

@@ -1,0 +1,5 @@
+package com.privalix.modules.common.keyboard
+
+interface KeyboardEventListener {
+    fun onKeyboardVisibilityChanged(result: KeyboardVisibilityResult)
+}
