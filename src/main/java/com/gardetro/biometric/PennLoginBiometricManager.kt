@@ -11,15 +11,26 @@ class PennLoginBiometricManager(
     private val sessionManager: PennSessionManager
 ) : LoginBiometricManager {
 
-    override var username: String? = null
+    private var username: String? = null
 
-    override val isUserBiometricAuthEnabled: Boolean
-        get() {
-            val userAuth = sessionManager.loadData(KEY_AUTHENTICATION)
-            return !userAuth.isNullOrBlank()
-        }
+    override fun getUsername(): String? = username
 
-    override var biometricAuthListener: BiometricAuthListener? = null
+    override fun setUsername(username: String?) {
+        this.username = username
+    }
+
+    override fun isUserBiometricAuthEnabled(): Boolean {
+        val userAuth = sessionManager.loadData(KEY_AUTHENTICATION)
+        return !userAuth.isNullOrBlank()
+    }
+
+    private var biometricAuthListener: BiometricAuthListener? = null
+
+    override fun getBiometricAuthListener(): BiometricAuthListener? = biometricAuthListener
+
+    override fun setBiometricAuthListener(listener: BiometricAuthListener?) {
+        biometricAuthListener = listener
+    }
 
     override fun storeBiometricAuth(username: String, password: String) {
         if (username.isNotBlank() && password.isNotBlank()) {

@@ -26,6 +26,5 @@ data class TournamentModel(
     /**
      * Every tournament row uses the same layout.
      */
-    override val layoutId: Int
-        get() = R.layout.item_tournament
+    override fun getLayoutId(): Int = R.layout.item_tournament
 }

@@ -22,6 +22,5 @@ data class Badge(
     /**
      * Every badge row uses the same item_badge layout.
      */
-    override val layoutId: Int
-        get() = R.layout.item_badge
+    override fun getLayoutId(): Int = R.layout.item_badge
 }

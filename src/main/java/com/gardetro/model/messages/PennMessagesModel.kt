@@ -13,8 +13,7 @@ data class PennMessagesModel(
     val messageId: Int? = null,
     val playerMessageId: Int
 ) : RecyclerItem, Parcelable {
-    override val layoutId: Int
-        get() = R.layout.item_messages
+    override fun getLayoutId(): Int = R.layout.item_messages
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(subject)
