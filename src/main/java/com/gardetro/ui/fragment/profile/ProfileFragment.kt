@@ -210,13 +210,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>() {
         showConfirmDialog(
             title,
             content,
-            positiveClickListener = DialogInterface.OnClickListener { dialog, _ ->
+            positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                 val context = requireContext()
                 PermissionHelper.launchPermissionSettings(context)
                 dialog.dismiss()
             },
             negativeText = getString(R.string.cancel),
-            negativeClickListener = DialogInterface.OnClickListener { dialog, _ ->
+            cancelListener = DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
             }
         )

@@ -45,7 +45,7 @@ class PennWebPopoverFragment : BaseFragment<FragmentWebPopoverBinding, PennWebPo
                     R.id.pennWebPopoverFragment,
                     directions = PennWebPopoverFragmentDirections
                         .actionPennWebPopoverFragmentToPurchasesFragment(),
-                    navOption = NavOptions.Builder()
+                    navOptions = NavOptions.Builder()
                         .setPopUpTo(R.id.webNavigatorFragment, true).build(),
                 )
                 else -> return@subscribe

@@ -178,13 +178,13 @@ class LocationPermissionFragment : BaseFragment<FragmentPermissionLocationBindin
             getString(R.string.permission_screen_error_content)
         showConfirmDialog(
             title = permissionError,
-            message = permissionErrorContent,
-            positiveButtonWithListener = { dialog, _ ->
+            msg = permissionErrorContent,
+            positiveListener = { dialog, _ ->
                 dialog.dismiss()
                 backgroundPermissionLauncher.launch(backgroundLocationList.toTypedArray())
             },
-            negativeButtonText = getString(R.string.cancel),
-            negativeButtonWithListener = { dialog, _ ->
+            negativeText = getString(R.string.cancel),
+            cancelListener = { dialog, _ ->
                 // BackgroundLocation will not be requested
                 dialog.dismiss()
                 viewModel.storeLocationPermissionsScreenShowed()

@@ -46,7 +46,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding, MessagesVM>() {
                 // so Back from welcome does not return to messages.
                 Navigation.WELCOME -> navigateSafe(
                     R.id.messagesFragment,
-                    action = MessagesFragmentDirections.actionMessagesFragmentToWelcomeFragment(),
+                    directions = MessagesFragmentDirections.actionMessagesFragmentToWelcomeFragment(),
                     navOptions = NavOptions.Builder()
                         .setPopUpTo(
                             R.id.splashFragment,
@@ -57,7 +57,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding, MessagesVM>() {
 
                 Navigation.MAINTENANCE -> navigateSafe(
                     R.id.messagesFragment,
-                    action = MessagesFragmentDirections.actionMessagesFragmentToMaintenanceFragment(),
+                    directions = MessagesFragmentDirections.actionMessagesFragmentToMaintenanceFragment(),
                 )
 
                 // Acts only when hosted inside ProfileFragment; otherwise the event is ignored.

@@ -41,7 +41,7 @@ class NameFragment : BaseFragment<FragmentNameBinding, NameVM>() {
                 // read from the view model when NEXT arrives.
                 navigateSafe(
                     currentDestination = R.id.nameFragment,
-                    direction = NameFragmentDirections.actionNameFragmentToRegistrationRewardsFragment(
+                    directions = NameFragmentDirections.actionNameFragmentToRegistrationRewardsFragment(
                         isJoining = fragmentArgs.isJoining,
                         playerDetails = viewModel.playerDetails
                     )

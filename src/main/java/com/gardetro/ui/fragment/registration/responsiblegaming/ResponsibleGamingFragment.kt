@@ -38,14 +38,14 @@ class ResponsibleGamingFragment : BaseFragment<FragmentResponsibleGamingBinding,
             // Popping to the splash screen, but not removing it, clears everything above it, so
             // back from welcome cannot return to this screen.
             Navigation.WELCOME -> navigateSafe(
-                currentDestinationId = R.id.responsibleGamingFragment,
+                currentDestination = R.id.responsibleGamingFragment,
                 directions = ResponsibleGamingFragmentDirections.actionResponsibleGamingFragmentToWelcomeFragment(),
                 navOptions =  NavOptions.Builder().setPopUpTo( R.id.splashFragment, false ).build()
             )
 
             // No pop options, so this screen stays underneath and back returns here.
             Navigation.CONTACT_US -> navigateSafe(
-                currentDestinationId = R.id.responsibleGamingFragment,
+                currentDestination = R.id.responsibleGamingFragment,
                 directions =
                     ResponsibleGamingFragmentDirections.actionResponsibleGamingFragmentToContactUsFragment()
             )
