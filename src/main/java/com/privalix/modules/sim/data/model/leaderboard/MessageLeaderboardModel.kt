@@ -1,0 +1,9 @@
+package com.privalix.modules.sim.data.model.leaderboard
+
+import com.privalix.modules.common.adapter.RecyclerItem
+import com.privalix.modules.sim.R
+
+/** The row shown in place of a leaderboard page that failed to load. */
+class MessageLeaderboardModel(val message: String) : RecyclerItem {
+    override fun getLayoutId(): Int = R.layout.item_leaderboard_error
+}

@@ -1,0 +1,3 @@
+package com.privalix.modules.sim.data.model.leaderboard
+
+enum class TextItemState { UNAVAILABLE }
