@@ -1,0 +1,6 @@
+package com.privalix.modules.api.model.server.response.balance
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BalanceResponse(val cashBalance: Double)
