@@ -10,8 +10,7 @@ import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.result.toResultUseCase
 
 /**
- * The player's inbox on the backend. Pages count from 0 and hold [PAGE_SIZE] messages, the page
- * size the inbox screens scroll by; dates arrive as epoch milliseconds and leave formatted.
+ * The player's inbox on the backend; dates arrive as epoch milliseconds and leave formatted.
  */
 class InboxRepositoryImpl(
     private val apiService: ApiService,
@@ -22,7 +21,7 @@ class InboxRepositoryImpl(
         apiService.getUnreadMessagesCount(playerGuid, apiToken).toResultUseCase { it.count }
 
     override suspend fun getInboxMessages(playerGuid: String, apiToken: String, page: Int): ResultUseCase<Messages> =
-        apiService.getInboxMessages(playerGuid, apiToken, page, PAGE_SIZE).toResultUseCase { response ->
+        apiService.getInboxMessages(playerGuid, apiToken, page).toResultUseCase { response ->
             Messages(
                 messages = response.messages.map {
                     MessagesModel(
@@ -30,9 +29,7 @@ class InboxRepositoryImpl(
                         it.messageId, it.playerMessageId
                     )
                 },
-                pagination = with(response.pagination) {
-                    InboxPagination(pageNumber, totalElements, totalPages)
-                }
+                pagination = InboxPagination(response.pageNumber, response.totalElements, response.totalPages)
             )
         }
 
@@ -43,8 +40,4 @@ class InboxRepositoryImpl(
 
     override suspend fun deleteInboxMessage(playerGuid: String, token: String, id: Int): ResultUseCase<Unit> =
         apiService.deleteInboxMessage(playerGuid, token, id).toResultUseCase { }
-
-    private companion object {
-        const val PAGE_SIZE = 10
-    }
 }

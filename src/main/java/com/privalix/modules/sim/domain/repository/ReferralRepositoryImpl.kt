@@ -1,6 +1,5 @@
 package com.privalix.modules.sim.domain.repository
 
-import com.privalix.modules.api.model.server.request.referral.ReferralRequest
 import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.result.toResultUseCase
@@ -13,5 +12,5 @@ class ReferralRepositoryImpl(private val apiService: ApiService) : ReferralRepos
         webKey: String,
         refereeEmail: String
     ): ResultUseCase<Unit> =
-        apiService.postReferral(playerGuid, apiToken, webKey, ReferralRequest(refereeEmail)).toResultUseCase { }
+        apiService.postReferral(playerGuid, apiToken, webKey, refereeEmail).toResultUseCase { }
 }

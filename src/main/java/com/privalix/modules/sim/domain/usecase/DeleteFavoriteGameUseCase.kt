@@ -14,6 +14,6 @@ class DeleteFavoriteGameUseCase(
     private val stringResources: StringResources
 ) {
     suspend fun execute(playerGuid: String, apiToken: String, gameId: String): ResultUseCase<Unit> =
-        apiService.deleteFavoriteGame(playerGuid, apiToken, buildConfigField.keyWeb, gameId)
+        apiService.deleteFavoriteGame(playerGuid, apiToken, buildConfigField.keyWeb, gameId.toInt())
             .toResultUseCase(stringResources.get(R.string.game_unfound_error)) { }
 }

@@ -12,6 +12,11 @@ class GetFavoriteGamesUseCase(
     private val stringResources: StringResources
 ) {
     suspend fun execute(playerGuid: String, apiToken: String): ResultUseCase<ArrayList<GamesResponse>> =
-        apiService.getFavoriteGames(playerGuid, apiToken)
+        apiService.getFavoriteGames(playerGuid, apiToken, WEB_KEY)
             .toResultUseCase(stringResources.get(R.string.game_unfound_error)) { it }
+
+    private companion object {
+        // Unlike adding and removing, reading the list is not tied to the build's web site.
+        const val WEB_KEY = "pennSim"
+    }
 }

@@ -9,7 +9,7 @@ import com.privalix.modules.sim.presentation.service.SimService
  */
 class HandleOutstandingTermsAndConditionsChallengeUseCase(private val simService: SimService) {
     operator fun invoke(loginResponseNew: LoginResponseNew, authScope: String): Boolean {
-        val challenge = loginResponseNew.challenge ?: return false
+        val challenge = loginResponseNew.data?.challenge ?: return false
         val version = challenge.version ?: return false
         val reference = challenge.reference ?: return false
         simService.storeOutstandingChallenge(version, reference)

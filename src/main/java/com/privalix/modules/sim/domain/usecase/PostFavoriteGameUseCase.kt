@@ -14,6 +14,6 @@ class PostFavoriteGameUseCase(
     private val stringResources: StringResources
 ) {
     suspend fun execute(playerGuid: String, apiToken: String, gameId: String): ResultUseCase<Unit> =
-        apiService.postFavoriteGame(playerGuid, apiToken, buildConfigField.keyWeb, gameId)
+        apiService.postFavoriteGame(playerGuid, apiToken, buildConfigField.keyWeb, gameId.toInt())
             .toResultUseCase(stringResources.get(R.string.game_unfound_error)) { }
 }

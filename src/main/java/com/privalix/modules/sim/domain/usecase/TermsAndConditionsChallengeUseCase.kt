@@ -1,6 +1,5 @@
 package com.privalix.modules.sim.domain.usecase
 
-import com.privalix.modules.api.model.server.request.challenge.ChallengeRequest
 import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.sim.domain.usecase.result.LoginAuthenticationResult
 import com.privalix.modules.sim.domain.usecase.result.toLoginAuthenticationResult
@@ -15,6 +14,6 @@ class TermsAndConditionsChallengeUseCase(private val apiService: ApiService) {
         challengeReference: String?,
         authScope: String
     ): LoginAuthenticationResult =
-        apiService.postTermsAndConditionsChallenge(ChallengeRequest(challengeVersion, challengeReference), authScope)
+        apiService.postTermsAndConditionsChallenge(challengeVersion, challengeReference, authScope)
             .toLoginAuthenticationResult()
 }

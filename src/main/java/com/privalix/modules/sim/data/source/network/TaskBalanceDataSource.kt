@@ -8,7 +8,7 @@ class TaskBalanceDataSource(private val apiService: ApiService) : BalanceDataSou
 
     override suspend fun getBalance(playerGuid: String, token: String): Double? =
         when (val result = apiService.getBalance(playerGuid, token)) {
-            is ResultWrapper.Success -> result.value.cashBalance
+            is ResultWrapper.Success -> result.value.balance
             else -> null
         }
 }
