@@ -6,8 +6,8 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int anim_item_down_to_up = 2130771980;
-        public static int anim_layout_down_to_up = 2130771981;
+        public static int anim_item_down_to_up = 2130837516;
+        public static int anim_layout_down_to_up = 2130837517;
     }
 
     public static final class array {
@@ -23,13 +23,13 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static int layout_background = 2130969245;
-        public static int layout_empty = 2130969298;
-        public static int layout_error = 2130969299;
-        public static int layout_error_refresh_button_id = 2130969300;
-        public static int layout_loading = 2130969311;
-        public static int layout_progressbar_color = 2130969314;
-        public static int scaleTypes = 2130969611;
+        public static int layout_background = 2130772637;
+        public static int layout_empty = 2130772690;
+        public static int layout_error = 2130772691;
+        public static int layout_error_refresh_button_id = 2130772692;
+        public static int layout_loading = 2130772703;
+        public static int layout_progressbar_color = 2130772706;
+        public static int scaleTypes = 2130773003;
     }
 
     public static final class bool {
@@ -2561,14 +2561,14 @@ public final class R {
         private styleable() {}
 
         public static int CustomImageView_scaleTypes = 0;
-        public static int[] CustomImageView = {2130969611};
+        public static int[] CustomImageView = {2130773003};
         public static int LoadingView_layout_background = 0;
         public static int LoadingView_layout_empty = 1;
         public static int LoadingView_layout_error = 2;
         public static int LoadingView_layout_error_refresh_button_id = 3;
         public static int LoadingView_layout_loading = 4;
         public static int LoadingView_layout_progressbar_color = 5;
-        public static int[] LoadingView = {2130969245, 2130969298, 2130969299, 2130969300, 2130969311, 2130969314};
+        public static int[] LoadingView = {2130772637, 2130772690, 2130772691, 2130772692, 2130772703, 2130772706};
     }
 
     public static final class xml {
