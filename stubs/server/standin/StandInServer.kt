@@ -1,0 +1,589 @@
+/*
+ * STAND-IN SERVER, not the real service. It stands in for the app's backend (the REST API under the
+ * base URL), its web pages (the lobby and the *.shtml / *.do pages) and its content repository (the
+ * document search the code reaches at content-repo.example and cms.example), none of which can be
+ * had here. State lives in memory; answers are computed from what was sent plus seed.json beside this
+ * file. It listens on 127.0.0.1 only and answers no more than the app's calls need.
+ * Tests start it in-process with StandInServer.start(); main() starts it alone (see README.md).
+ */
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.*
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.Executors
+
+class StandInServer private constructor(private val seed: JsonObject, requestedPort: Int) {
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
+    val port: Int get() = http.address.port
+    val url: String get() = "http://127.0.0.1:$port/"
+
+    fun stop() = http.stop(0)
+
+    companion object {
+        fun start(port: Int = 0, seed: JsonObject = loadSeed()): StandInServer = StandInServer(seed, port).apply {
+            http.createContext("/") { exchange -> handle(exchange) }
+            http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in").apply { isDaemon = true } }
+            http.start()
+        }
+
+        fun loadSeed(): JsonObject =
+            Json.parseToJsonElement(StandInServer::class.java.getResource("seed.json")!!.readText()).jsonObject
+    }
+
+    // A refusal travels as the error body the app's ResultWrapper reads.
+    private class Refusal(val code: Int, val description: String, val bodyCode: Int = code) : Exception(description)
+
+    private class Reply(val code: Int, val body: String, val type: String = "application/json",
+                        val headers: Map<String, String> = emptyMap())
+
+    private class Account(val guid: String, var email: String, var username: String, var password: String,
+                          var firstName: String, var lastName: String, val playerId: Int, var attemptsLeft: Int) {
+        var token = newId()
+        var balance = 0.0
+        var dob: String? = null
+        var preferences = buildJsonObject { put("marketingEmail", false); put("marketingPhone", false); put("marketingPost", false) }
+        var loyalty: JsonObject? = null
+        var avatar: Int? = null
+        var nextSpin = 0L
+        var lastLogin = 0L
+        var termsVersion: String? = null
+        val favourites = linkedSetOf<Int>()
+        val badges = linkedMapOf<Long, String>()
+        val optedIn = mutableSetOf<String>()
+        val promoCodes = mutableSetOf<String>()
+        val referrals = mutableSetOf<String>()
+        val movements = mutableListOf<JsonObject>()
+        val messages = mutableListOf<JsonObject>()
+    }
+
+    private class Call(val exchange: HttpExchange) {
+        val method: String = exchange.requestMethod
+        val path: String = exchange.requestURI.rawPath.removePrefix("/")
+        val query = formDecode(exchange.requestURI.rawQuery)
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val json: JsonObject by lazy { Json.parseToJsonElement(body.ifBlank { "{}" }).jsonObject }
+        fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+        // JSESSIONID comes as a cookie, or as a "jsessionid" or "Set-Cookie" request header.
+        val sessionId: String? = listOfNotNull(header("Cookie"), header("jsessionid"), header("Set-Cookie"))
+            .flatMap { it.split(';') }.map { it.trim() }
+            .firstNotNullOfOrNull { part -> if (part.startsWith("JSESSIONID=")) part.substringAfter('=') else part.takeIf { it.isNotEmpty() && '=' !in it } }
+    }
+
+    private val accounts = mutableListOf<Account>()
+    private val sessions = mutableMapOf<String, Account>()
+    private val challenges = mutableMapOf<String, Account>()
+    private val startedAt = System.currentTimeMillis()
+    private var sequence = 1000
+    private val maintenance = seed["maintenance"]?.jsonPrimitive?.boolean == true
+    private val storeItems = seed.arr("storeItems")
+    private val games = seed.arr("games")
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val call = Call(exchange)
+            synchronized(this) { route(call) }
+        } catch (e: Refusal) {
+            Reply(e.code, buildJsonObject {
+                put("errorDescription", e.description); put("message", e.description)
+                putJsonObject("errorBody") { put("code", e.bodyCode) }
+            }.toString())
+        } catch (e: Exception) {
+            Reply(400, buildJsonObject { put("errorDescription", e.toString()); put("message", e.toString()) }.toString())
+        }
+        val bytes = reply.body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "${reply.type}; charset=utf-8")
+        reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(c: Call): Reply {
+        val p = c.path
+        // The content repository has no maintenance mode; the backend and its pages do, if the seed says so.
+        if (p == "api/v2") return ok(buildJsonObject {
+            putJsonArray("refs") { addJsonObject { put("id", "master"); put("ref", seed.str("contentRef")); put("isMasterRef", true) } }
+        })
+        if (p == "api/v2/documents/search") return ok(search(c))
+        if (maintenance) throw Refusal(451, "Down for maintenance")
+        val parts = p.split('/')
+        return when {
+            // Sign-in, session and account
+            p == "api/login" && c.method == "POST" -> login(c.json.str("username"), c.json.str("password"))
+            p == "api/login/challenge" -> acceptChallenge(c)
+            p == "api/session/check" -> checkSession(c)
+            p == "api/session" -> { player(c); ok(buildJsonObject { put("valid", true) }) }
+            p == "api/logout" || p == "logout.do" -> logout(c)
+            p == "api/registration" -> register(c)
+            p == "api/registration/guest-upgrade" -> upgradeGuest(c)
+            p == "api/login/guest" -> guestLogin()
+            p == "api/players/verify-email" ->
+                ok(buildJsonObject { put("isEmailTaken", findAccount(c.query["email"].orEmpty()) != null) })
+            p.startsWith("api/players/forgot-password") -> forgotPassword(c)
+            p == "api/players/password/reset" -> resetPassword(c)
+            p == "api/players/password" -> changePassword(c)
+            p == "api/players/details" -> playerDetails(c)
+            p == "api/players/preferences" -> preferences(c)
+            p == "api/accounts/balance" -> player(c).let { ok(buildJsonObject { put("balance", it.balance) }) }
+            p == "api/accounts/movements" -> movements(c)
+            p == "api/xp-service/xp-status" -> xpStatus(player(c))
+            p.startsWith("api/players/favourite-games") -> favourites(c, parts.getOrNull(3))
+            p == "api/promo-codes" -> promoCode(c)
+            p == "api/referrals" -> referral(c)
+            p == "api/thunderbite/verify-player" -> player(c).let { a ->
+                ok(buildJsonObject { putJsonArray("gameTokens") { addJsonObject { put("validFrom", maxOf(a.nextSpin, now())) } } })
+            }
+            // Inbox
+            p == "api/messages" -> ok(JsonArray(player(c).messages.map { it.without("body").without("time") }))
+            p == "api/messages/read" -> readMessage(c)
+            p == "api/messages/delete" -> deleteMessages(c)
+            // Exchange store: credits, badges, avatars, purchases, awards
+            p.matches(Regex("api/exchange/[^/]+/store/items")) -> storeList(c)
+            p.matches(Regex("api/exchange/[^/]+/store/items/purchases")) -> purchase(c)
+            p.matches(Regex("api/exchange/[^/]+/store/items/awards")) -> award(c)
+            p.matches(Regex("api/exchange/[^/]+/player/store/items/[^/]+/awards/history")) -> earnedBadges(c)
+            p.matches(Regex("api/exchange/[^/]+/player/store/items/[^/]+/avatars(/\\d+)?")) -> avatars(c, parts.getOrNull(7))
+            // Loyalty link
+            p.matches(Regex("api/link/loyalty/[^/]+/guid/[^/]+")) ->
+                ok(player(c).loyalty ?: buildJsonObject { put("linked", false) })
+            p == "api/link/loyalty/" || p == "api/link/loyalty/player" -> linkLoyalty(c)
+            // Leaderboards
+            p == "api/leaderboards/available-types/" -> ok(JsonArray(seed.arr("leaderboards").map { leaderboardType(it, c.query["playerGuid"], false) }))
+            p.startsWith("api/leaderboards/available-types/") -> ok(leaderboardType(leaderboard(parts[3]), c.query["playerGuid"], true))
+            p.startsWith("api/leaderboards/leaderboard-instance/") -> leaderboardResults(parts[3].toInt(), c.json)
+            p == "leaderboardOptIn.do" -> { optIn(player(c), c.query["leaderboardTypeId"].orEmpty()); ok(JsonObject(emptyMap())) }
+            // Web pages
+            else -> page(c)
+        }
+    }
+
+    // region Sign-in and session -------------------------------------------------------------------
+    private fun login(username: String, password: String): Reply {
+        val a = findAccount(username) ?: throw Refusal(401, "Unknown player")
+        if (a.attemptsLeft <= 0) throw Refusal(401, "Account locked: 0 attempts left")
+        if (a.password != password) {
+            a.attemptsLeft--
+            throw Refusal(401, "Wrong password: ${a.attemptsLeft} attempts left")
+        }
+        a.attemptsLeft = seed.int("loginAttempts")
+        val terms = seed["termsVersion"]?.jsonPrimitive?.contentOrNull
+        if (terms != null && a.termsVersion != terms) {
+            val reference = newId().also { challenges[it] = a }
+            return ok(buildJsonObject {
+                put("status", "OUTSTANDING_CHALLENGE")
+                putJsonObject("challenge") { put("version", terms); put("reference", reference) }
+            })
+        }
+        return signIn(a)
+    }
+
+    private fun acceptChallenge(c: Call): Reply {
+        val a = challenges.remove(c.json.str("reference")) ?: throw Refusal(400, "Unknown challenge")
+        a.termsVersion = c.json.str("version")
+        return signIn(a)
+    }
+
+    private fun signIn(a: Account): Reply {
+        val session = newId()
+        sessions[session] = a
+        a.lastLogin = now()
+        return Reply(200, buildJsonObject {
+            put("status", "SUCCESS")
+            putJsonObject("data") {
+                put("sessionId", session); put("token", a.token)
+                putJsonObject("player") { put("playerGuid", a.guid); put("email", a.email); put("firstName", a.firstName); put("alias", a.username) }
+            }
+        }.toString(), headers = mapOf("Set-Cookie" to "JSESSIONID=$session; Path=/"))
+    }
+
+    private fun checkSession(c: Call): Reply {
+        val a = c.query["jsessionid"]?.let { sessions[it] } ?: c.sessionId?.let { sessions[it] }
+            ?: return ok(buildJsonObject { put("status", "LOGGED_OUT") })
+        return ok(buildJsonObject {
+            put("status", "LOGGED_IN"); put("sessionId", a.playerId); put("lastLogin", a.lastLogin); put("playerGuid", a.guid)
+            put("alias", a.username); put("playerId", a.playerId); put("token", a.token); put("email", a.email)
+        })
+    }
+
+    private fun logout(c: Call): Reply {
+        val a = c.sessionId?.let { sessions[it] }
+            ?: accounts.find { it.guid == c.header("gan-api-player") && it.token == c.header("gan-api-token") }
+        if (a != null) {
+            sessions.values.removeAll { it === a }
+            a.token = newId()
+        }
+        val clear = mapOf("Set-Cookie" to "JSESSIONID=; Path=/; Max-Age=0")
+        return if (c.path == "logout.do") Reply(302, "", "text/html", clear + ("Location" to "/")) else Reply(200, "{}", headers = clear)
+    }
+
+    private fun register(c: Call): Reply {
+        val f = formDecode(c.body)
+        val email = f["map(email)"].orEmpty()
+        if (findAccount(email) != null) return ok(buildJsonObject { put("success", false); put("error", "Email already registered") })
+        newAccount(email, f["map(username)"] ?: email, f["map(password)"].orEmpty(), f["map(firstName)"].orEmpty(), f["map(lastName)"].orEmpty())
+        return ok(buildJsonObject { put("success", true); put("error", "") })
+    }
+
+    private fun guestLogin(): Reply {
+        val alias = "guest" + sequence
+        val password = newId()
+        newAccount("", alias, password, "Guest", "")
+        return login(alias, password).let { r -> Reply(r.code, Json.parseToJsonElement(r.body).jsonObject.plus("alias", alias).plus("password", password).toString(), headers = r.headers) }
+    }
+
+    private fun upgradeGuest(c: Call): Reply {
+        val a = player(c)
+        val f = formDecode(c.body)
+        a.email = f["map(email)"].orEmpty(); a.password = f["map(password)"].orEmpty()
+        a.firstName = f["map(firstName)"].orEmpty(); a.lastName = f["map(lastName)"].orEmpty()
+        return ok(buildJsonObject { put("success", true) })
+    }
+
+    private fun forgotPassword(c: Call): Reply {
+        // No mail leaves here: the reset link lands in the player's inbox.
+        findAccount(c.json.str("username"))?.let { a ->
+            val token = newId().also { resets[it] = a }
+            addMessage(a, buildJsonObject { put("sticky", false); put("subject", "Reset your password"); put("body", "Reset token: $token") })
+        }
+        return ok(JsonObject(emptyMap()))
+    }
+    private val resets = mutableMapOf<String, Account>()
+
+    private fun resetPassword(c: Call): Reply {
+        val a = resets.remove(c.json.str("lostPasswordToken")) ?: throw Refusal(400, "Reset link expired")
+        a.password = c.json.str("password")
+        return ok(JsonObject(emptyMap()))
+    }
+
+    private fun changePassword(c: Call): Reply {
+        val a = player(c)
+        if (a.password != c.json.str("currentPassword")) throw Refusal(400, "Current password is wrong")
+        a.password = c.json.str("newPassword")
+        return ok(JsonObject(emptyMap()))
+    }
+
+    private fun playerDetails(c: Call): Reply {
+        val a = player(c)
+        if (c.method == "POST") c.json.obj("playerPersonalizedAccountDetails").let {
+            a.firstName = it.str("firstName"); a.lastName = it.str("lastName"); a.dob = it["birthDate"]?.jsonPrimitive?.contentOrNull
+        }
+        return ok(buildJsonObject {
+            a.dob?.let { put("dob", it) }
+            putJsonObject("name") { put("forename", a.firstName); put("surname", a.lastName) }
+        })
+    }
+
+    private fun preferences(c: Call): Reply {
+        val a = player(c)
+        if (c.method == "PUT") a.preferences = c.json
+        return ok(a.preferences)
+    }
+    // endregion
+
+    // region Money, history, rewards ------------------------------------------------------------------
+    private fun credit(a: Account, amount: Double, type: String, subType: String, description: String): String {
+        val ref = "M" + (++sequence)
+        val before = a.balance
+        a.balance += amount
+        a.movements.add(0, buildJsonObject {
+            put("dateTime", Instant.now().toString()); put("ref", ref); put("amount", amount); put("description", description)
+            put("subType", subType); put("beforeBalance", before); put("type", type); put("afterBalance", a.balance)
+        })
+        return ref
+    }
+
+    private fun movements(c: Call): Reply {
+        val a = player(c)
+        val types = c.json["filter"]?.jsonObject?.get("types")?.jsonArray?.map { it.jsonPrimitive.content }
+        val pageSize = c.json["pagination"]?.jsonObject?.get("pageSize")?.jsonPrimitive?.int ?: 100
+        val page = c.json["pagination"]?.jsonObject?.get("pageNumber")?.jsonPrimitive?.int ?: 1
+        val matching = a.movements.filter { types == null || it.str("type") in types }
+        return ok(buildJsonObject {
+            put("data", JsonArray(matching.drop((page - 1) * pageSize).take(pageSize)))
+            put("totalPages", (matching.size + pageSize - 1) / pageSize)
+        })
+    }
+
+    private fun xpStatus(a: Account): Reply {
+        val points = a.movements.filter { it.str("type") == "GAME_PLAY" }.sumOf { -it.double("amount") }
+        val level = seed.arr("xpLevels").last { points >= it.str("minPoints").toDouble() }
+        return ok(buildJsonObject { put("level", level); put("points", points.toString()) })
+    }
+
+    private fun favourites(c: Call, gameId: String?): Reply {
+        val a = player(c)
+        when (c.method) {
+            "POST" -> a.favourites.add(gameId!!.toInt())
+            "DELETE" -> a.favourites.remove(gameId!!.toInt())
+        }
+        return ok(JsonArray(a.favourites.map { buildJsonObject { put("gameId", it) } }))
+    }
+
+    private fun promoCode(c: Call): Reply {
+        val a = player(c)
+        val code = c.json.str("promoCode").uppercase()
+        val amount = seed.obj("promoCodes")[code]?.jsonPrimitive?.double ?: throw Refusal(400, "Unknown promo code")
+        if (!a.promoCodes.add(code)) throw Refusal(400, "Promo code already used")
+        credit(a, amount, "BONUS", "PROMO", "Promo code $code")
+        return ok(buildJsonObject { put("amount", amount) })
+    }
+
+    private fun referral(c: Call): Reply {
+        val a = player(c)
+        val email = c.json.str("refereeEmail")
+        if (findAccount(email) != null || !a.referrals.add(email.lowercase())) throw Refusal(400, "Already invited or registered")
+        return ok(JsonObject(emptyMap()))
+    }
+
+    private fun storeList(c: Call): Reply {
+        val types = c.query["itemTypes"]?.split(',')
+        val itemId = c.query["itemId"]
+        val items = storeItems.filter { item -> types == null || item.str("itemType") in types }
+            .filter { itemId == null || it.str("storeItemId") == itemId }
+            // The single-item lookup reads storeItemId as text; the lists read it as a number.
+            .map { if (itemId != null) it.without("itemType").plus("storeItemId", itemId) else it.without("itemType") }
+        return ok(JsonArray(items))
+    }
+
+    private fun storeItem(id: String) = storeItems.find { it.str("storeItemId") == id } ?: throw Refusal(404, "No store item $id")
+
+    // Credit items add their reward to the balance; anything else (a paid tournament entry) costs its price.
+    private fun purchase(c: Call): Reply {
+        val a = player(c)
+        val item = storeItem(c.json.str("storeItemId"))
+        val price = item.arr("currencies").find { it.str("storeItemCurrencyMappingId") == c.json.str("storeItemCurrencyMappingId") }
+            ?.double("price") ?: throw Refusal(400, "Unknown price")
+        val reward = item["currencyItem"]?.jsonObject?.double("rewardAmount")
+        val ref = if (reward != null) credit(a, reward, "DEPOSIT", "PURCHASE", item.str("title")) else {
+            if (a.balance < price) throw Refusal(400, "Insufficient balance")
+            seed.arr("leaderboards").filter { it["storeItemId"]?.jsonPrimitive?.content == item.str("storeItemId") }
+                .forEach { optIn(a, it.str("leaderboardTypeId")) }
+            credit(a, -price, "BONUS", "PURCHASE", item.str("title"))
+        }
+        return ok(buildJsonObject { put("purchaseId", ++sequence); put("transactionId", ref) })
+    }
+
+    // A badge is awarded once; a later award of the same badge changes nothing.
+    private fun award(c: Call): Reply {
+        val a = player(c)
+        val id = c.json.str("storeItemId")
+        storeItem(id)
+        a.badges.putIfAbsent(id.toLong(), Instant.now().toString())
+        return ok(buildJsonObject { put("purchaseId", ++sequence); put("transactionId", "A$id") })
+    }
+
+    private fun earnedBadges(c: Call): Reply {
+        val a = player(c)
+        return ok(JsonArray(a.badges.map { (id, date) ->
+            storeItem(id.toString()).without("itemType").plus("earned", true).plus("awardedDate", date)
+        }))
+    }
+
+    private fun avatars(c: Call, id: String?): Reply {
+        val a = player(c)
+        when (c.method) {
+            "POST", "PUT" -> a.avatar = storeItem(id!!).str("storeItemId").toInt()
+            "DELETE" -> if (a.avatar == id!!.toInt()) a.avatar = null
+        }
+        return ok(JsonArray(listOfNotNull(a.avatar).map { buildJsonObject { put("storeItemId", it); put("active", true) } }))
+    }
+
+    private fun linkLoyalty(c: Call): Reply {
+        val a = player(c)
+        if (a.loyalty != null) throw Refusal(400, "Already linked", 200)
+        val b = c.json
+        a.loyalty = seed.obj("loyalty").plus("firstName", b["firstName"]?.jsonPrimitive?.content ?: a.firstName)
+            .plus("lastName", b["lastName"]?.jsonPrimitive?.content ?: a.lastName)
+            .plus("dob", b["dateOfBirth"]?.jsonPrimitive?.content ?: a.dob.orEmpty())
+            .plus("accountNumber", b["mychoiceNumber"]?.jsonPrimitive?.content ?: ("9" + a.playerId))
+            .plus("patronId", "P" + a.playerId)
+        return ok(JsonObject(emptyMap()))
+    }
+    // endregion
+
+    // region Leaderboards ---------------------------------------------------------------------------
+    private fun leaderboard(id: String) = seed.arr("leaderboards").find { it.str("leaderboardTypeId") == id } ?: throw Refusal(404, "No leaderboard $id")
+
+    private fun leaderboardType(lb: JsonObject, playerGuid: String?, details: Boolean): JsonObject = buildJsonObject {
+        listOf("leaderboardTypeId", "name", "description", "optInType", "metricType", "gameGroupNames").forEach { put(it, lb[it]!!) }
+        put("optedIn", accounts.find { it.guid == playerGuid }?.optedIn?.contains(lb.str("leaderboardTypeId")) == true)
+        lb["storeItemId"]?.let { if (details) put("storeItemId", it.jsonPrimitive.content) else put("storeItemId", it.jsonPrimitive.int) }
+        if (details) put("prizes", lb["prizes"]!!)
+        putJsonArray("instances") {
+            lb.arr("instances").forEach { i ->
+                val start = startedAt + i.double("startDays").days()
+                val end = startedAt + i.double("endDays").days()
+                addJsonObject {
+                    put("id", i.int("id")); put("startDate", start.toDouble()); put("endDate", end.toDouble())
+                    put("displayUntil", (end + 2.0.days()).toDouble())
+                    put("status", if (now() < start) "UPCOMING" else if (now() < end) "STARTED" else "COMPLETED")
+                }
+            }
+        }
+    }
+
+    private fun optIn(a: Account, leaderboardTypeId: String) {
+        leaderboard(leaderboardTypeId)
+        a.optedIn.add(leaderboardTypeId)
+    }
+
+    private fun leaderboardResults(instanceId: Int, request: JsonObject): Reply {
+        val lb = seed.arr("leaderboards").find { l -> l.arr("instances").any { it.int("id") == instanceId } } ?: throw Refusal(404, "No instance")
+        val prizes = lb.arr("prizes").associate { it.int("position") to it.double("prizeAmount") }
+        val players = lb.arr("instances").first { it.int("id") == instanceId }.arr("results").map { it.str("playerGuid") to it } +
+                accounts.filter { lb.str("leaderboardTypeId") in it.optedIn }.map { a ->
+                    a.guid to buildJsonObject { put("name", a.firstName.ifEmpty { a.username }); put("score", 0.0); put("playerGuid", a.guid) }
+                }
+        val me = request["playerGuid"]?.jsonPrimitive?.contentOrNull
+        val ranked = players.sortedByDescending { it.second.double("score") }.mapIndexed { index, (guid, entry) ->
+            buildJsonObject {
+                put("rank", index + 1); put("name", entry["name"]!!); put("score", entry["score"]!!); put("playerGuid", guid)
+                putJsonArray("awards") { prizes[index + 1]?.let { addJsonObject { put("amount", it) } } }
+                put("isCurrentPlayer", guid == me)
+            }
+        }
+        val size = request["pageSize"]?.jsonPrimitive?.int ?: 20
+        val page = request["pageNumber"]?.jsonPrimitive?.int ?: 1
+        return ok(buildJsonObject {
+            put("list", JsonArray(ranked.drop((page - 1) * size).take(size)))
+            putJsonObject("pagination") { put("pageNumber", page); put("pageSize", size); put("totalPages", maxOf(1, (ranked.size + size - 1) / size)) }
+            ranked.find { it.str("playerGuid") == me }?.let { put("userRank", it.without("awards").without("isCurrentPlayer")) }
+        })
+    }
+    // endregion
+
+    // region Inbox ----------------------------------------------------------------------------------
+    private fun readMessage(c: Call): Reply {
+        val a = player(c)
+        val i = a.messages.indexOfFirst { it.str("messageId") == c.query["messageId"] }
+        if (i < 0) throw Refusal(404, "No message")
+        a.messages[i] = a.messages[i].plus("read", true)
+        return ok(buildJsonObject {
+            listOf("sticky", "subject", "body").forEach { put(it, a.messages[i][it]!!) }
+            put("date", a.messages[i].long("time"))
+        })
+    }
+
+    private fun deleteMessages(c: Call): Reply {
+        val ids = c.query["ids"].orEmpty().split(',')
+        player(c).messages.removeAll { it.str("messageId") in ids }
+        return ok(JsonObject(emptyMap()))
+    }
+    // endregion
+
+    // region Content repository -----------------------------------------------------------------------
+    // Understands the at(path, "value") predicates the app sends: my.<type>.<field> and document.type.
+    private fun search(c: Call): JsonObject {
+        val predicates = Regex("""at\(\s*([\w.]+)\s*,\s*"([^"]*)"\s*\)""").findAll(c.query["q"].orEmpty())
+            .map { it.groupValues[1] to it.groupValues[2] }.toList()
+        val found = seed.arr("documents").filter { d ->
+            predicates.all { (path, value) ->
+                val s = path.split('.')
+                when {
+                    path == "document.type" -> d.str("type") == value
+                    s[0] == "my" && s.size == 3 -> d.str("type") == s[1] &&
+                            (if (s[2] == "uid") d["uid"]?.jsonPrimitive?.content else d.obj("data")[s[2]]?.jsonPrimitive?.content) == value
+                    else -> false
+                }
+            }
+        }
+        val size = c.query["pageSize"]?.toInt() ?: 20
+        val page = c.query["page"]?.toInt() ?: 1
+        return buildJsonObject {
+            put("page", page); put("results_per_page", size); put("total_results_size", found.size)
+            put("total_pages", (found.size + size - 1) / size)
+            put("results", JsonArray(found.drop((page - 1) * size).take(size)))
+        }
+    }
+    // endregion
+
+    // region Web pages ------------------------------------------------------------------------------
+    private fun page(c: Call): Reply {
+        val a = c.sessionId?.let { sessions[it] }
+        val p = c.path
+        return when {
+            p == "" -> html("Lobby", (if (a == null) "<p>Not signed in</p>" else "<p>${esc(a.firstName)}: ${a.balance}</p>") +
+                    games.joinToString("", "<ul>", "</ul>") { "<li><a href=\"popWhiteLabelGame.do?gameId=${it.int("id")}\">${esc(it.str("name"))}</a></li>" })
+            p == "popWhiteLabelGame.do" -> {
+                val game = games.find { it.int("id").toString() == c.query["gameId"] } ?: throw Refusal(404, "No game")
+                Reply(302, "", "text/html", mapOf("Location" to "/${game.int("id")}/${game.str("slug")}"))
+            }
+            p.matches(Regex("\\d+/.*")) -> {
+                val game = games.find { it.int("id").toString() == p.substringBefore('/') } ?: throw Refusal(404, "No game")
+                html(game.str("name"), "<p>${esc(game.str("name"))}</p><a href=\"/main.do\">Close</a>")
+            }
+            p == "main.do" -> Reply(302, "", "text/html", mapOf("Location" to "/"))
+            p == "fortune-wheel.shtml" -> {
+                // One spin a day; a spin credits the seed's prize.
+                if (a != null && c.query["spin"] == "true" && now() >= a.nextSpin) {
+                    credit(a, seed.double("fortuneWheelPrize"), "BONUS", "FORTUNE_WHEEL", "Fortune wheel")
+                    a.nextSpin = now() + 1.0.days()
+                }
+                html("Fortune wheel", if (a != null && now() >= a.nextSpin) "<a href=\"?spin=true\">Spin</a>" else "<p>Next spin at ${a?.nextSpin}</p>")
+            }
+            p == "playerMessages.do" -> html("Messages", a?.messages.orEmpty().joinToString("", "<ul>", "</ul>") { "<li>${esc(it.str("subject"))}</li>" })
+            p == "accountHistory.shtml" || p == "account-history.shtml" -> html("Account history",
+                a?.movements.orEmpty().joinToString("", "<ul>", "</ul>") { "<li>${it.str("dateTime")} ${esc(it.str("description"))} ${it.double("amount")}</li>" })
+            p.startsWith("leaderboards.shtml") -> html("Leaderboard", "<p>${esc(leaderboard(p.substringAfter('/', "")).str("name"))}</p>")
+            p.endsWith(".shtml") || p.endsWith(".do") ->
+                seed.obj("pages")[p]?.jsonPrimitive?.content?.let { html(p.substringBefore('.'), it) } ?: throw Refusal(404, "No page $p")
+            else -> throw Refusal(404, "No page $p")
+        }
+    }
+
+    private fun html(title: String, body: String) = Reply(200,
+        "<!DOCTYPE html><html><head><title>${esc(title)}</title></head><body><h1>${esc(title)}</h1>$body" +
+                "<p><a href='airbridge:{\"type\":\"navigate-back\"}'>Back</a></p></body></html>", "text/html")
+    // endregion
+
+    // region Helpers ------------------------------------------------------------------------------
+    private fun player(c: Call): Account =
+        accounts.find { it.guid == c.header("gan-api-player") && it.token == c.header("gan-api-token") }
+            ?: c.sessionId?.let { sessions[it] } ?: throw Refusal(403, "Session expired")
+
+    private fun findAccount(name: String) = accounts.find { (it.email.isNotEmpty() && it.email.equals(name, true)) || it.username == name }
+
+    private fun newAccount(email: String, username: String, password: String, firstName: String, lastName: String) =
+        Account(newId(), email, username, password, firstName, lastName, ++sequence, seed.int("loginAttempts")).also { a ->
+            accounts.add(a)
+            credit(a, seed.double("registrationBonus"), "BONUS", "REGISTRATION", "Welcome bonus")
+            seed.arr("messages").forEach { addMessage(a, it) }
+        }
+
+    private fun addMessage(a: Account, m: JsonObject) {
+        val id = ++sequence
+        a.messages.add(0, m.plus("messageId", id).plus("playerMessageId", id).plus("read", false)
+            .plus("date", Instant.now().toString()).plus("time", now()))
+    }
+
+    private fun ok(json: JsonElement) = Reply(200, json.toString())
+    private fun now() = System.currentTimeMillis()
+    private fun Double.days() = (this * 86_400_000).toLong()
+}
+
+private fun newId() = UUID.randomUUID().toString()
+private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;")
+private fun formDecode(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }
+    .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+
+private fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content ?: throw IllegalArgumentException("missing $key")
+private fun JsonObject.int(key: String) = str(key).toInt()
+private fun JsonObject.long(key: String) = str(key).toLong()
+private fun JsonObject.double(key: String) = str(key).toDouble()
+private fun JsonObject.obj(key: String) = this[key]!!.jsonObject
+private fun JsonObject.arr(key: String) = this[key]!!.jsonArray.map { it.jsonObject }
+private fun JsonObject.without(key: String) = JsonObject(this - key)
+private fun JsonObject.plus(key: String, value: Any): JsonObject = JsonObject(this + (key to when (value) {
+    is JsonElement -> value; is Number -> JsonPrimitive(value); is Boolean -> JsonPrimitive(value); else -> JsonPrimitive(value.toString())
+}))
+
+fun main(args: Array<String>) {
+    val server = StandInServer.start(args.firstOrNull()?.toInt() ?: 8080)
+    println("Stand-in server listening at ${server.url}")
+    Thread.currentThread().join()
+}
