@@ -76,7 +76,8 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     }
 
     private val accounts = mutableListOf<Account>()
-    private val sessions = mutableMapOf<String, Account>()
+    private class Session(val number: Int, val account: Account)
+    private val sessions = mutableMapOf<String, Session>()
     private val challenges = mutableMapOf<String, Account>()
     private val startedAt = System.currentTimeMillis()
     private var sequence = 1000
@@ -114,40 +115,39 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val parts = p.split('/')
         return when {
             // Sign-in, session and account
-            p == "api/login" && c.method == "POST" -> login(c.json.str("username"), c.json.str("password"))
-            p == "api/login/challenge" -> acceptChallenge(c)
-            p == "api/session/check" -> checkSession(c)
-            p == "api/session" -> { player(c); ok(buildJsonObject { put("valid", true) }) }
-            p == "api/logout" || p == "logout.do" -> logout(c)
-            p == "api/registration" -> register(c)
-            p == "api/registration/guest-upgrade" -> upgradeGuest(c)
-            p == "api/login/guest" -> guestLogin()
-            p == "api/players/verify-email" ->
+            p == "api/authentication/login" -> login(c.json.str("username"), c.json.str("password"))
+            p == "api/authentication/challenge" -> acceptChallenge(c)
+            p == "api/authentication/session" -> checkSession(c)
+            p == "api/authentication/session-check" -> { player(c); ok(JsonObject(emptyMap())) }
+            p == "api/authentication/logout" || p == "logout.do" -> logout(c)
+            p == "registration.do" -> register(c)
+            p == "guestUpgrade.do" -> upgradeGuest(c)
+            p == "api/registration/verify-email" ->
                 ok(buildJsonObject { put("isEmailTaken", findAccount(c.query["email"].orEmpty()) != null) })
-            p.startsWith("api/players/forgot-password") -> forgotPassword(c)
-            p == "api/players/password/reset" -> resetPassword(c)
-            p == "api/players/password" -> changePassword(c)
-            p == "api/players/details" -> playerDetails(c)
-            p == "api/players/preferences" -> preferences(c)
+            p == "api/password/forgot" -> forgotPassword(c)
+            p == "api/password/update" -> resetPassword(c)
+            p == "api/password/change" -> changePassword(c)
+            p == "api/player/details" -> playerDetails(c)
+            p == "api/player/preferences" -> preferences(c)
+            p.startsWith("api/player/avatars") -> avatars(c, parts.getOrNull(3))
             p == "api/accounts/balance" -> player(c).let { ok(buildJsonObject { put("balance", it.balance) }) }
             p == "api/accounts/movements" -> movements(c)
             p == "api/xp-service/xp-status" -> xpStatus(player(c))
-            p.startsWith("api/players/favourite-games") -> favourites(c, parts.getOrNull(3))
-            p == "api/promo-codes" -> promoCode(c)
-            p == "api/referrals" -> referral(c)
+            p.startsWith("api/favourite-games") -> favourites(c, parts.getOrNull(2))
+            p == "api/promo-code" -> promoCode(c)
+            p == "api/referral" -> referral(c)
             p == "api/thunderbite/verify-player" -> player(c).let { a ->
                 ok(buildJsonObject { putJsonArray("gameTokens") { addJsonObject { put("validFrom", maxOf(a.nextSpin, now())) } } })
             }
             // Inbox
-            p == "api/messages" -> ok(JsonArray(player(c).messages.map { it.without("body").without("time") }))
-            p == "api/messages/read" -> readMessage(c)
-            p == "api/messages/delete" -> deleteMessages(c)
+            p == "api/messages" -> inbox(c)
+            p == "api/messages/unread-count" -> ok(buildJsonObject { put("count", player(c).messages.count { !it.boolean("read") }) })
+            p.startsWith("api/messages/") -> message(c, parts[2].toInt())
             // Exchange store: credits, badges, avatars, purchases, awards
             p.matches(Regex("api/exchange/[^/]+/store/items")) -> storeList(c)
             p.matches(Regex("api/exchange/[^/]+/store/items/purchases")) -> purchase(c)
             p.matches(Regex("api/exchange/[^/]+/store/items/awards")) -> award(c)
             p.matches(Regex("api/exchange/[^/]+/player/store/items/[^/]+/awards/history")) -> earnedBadges(c)
-            p.matches(Regex("api/exchange/[^/]+/player/store/items/[^/]+/avatars(/\\d+)?")) -> avatars(c, parts.getOrNull(7))
             // Loyalty link
             p.matches(Regex("api/link/loyalty/[^/]+/guid/[^/]+")) ->
                 ok(player(c).loyalty ?: buildJsonObject { put("linked", false) })
@@ -164,11 +164,15 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
 
     // region Sign-in and session -------------------------------------------------------------------
     private fun login(username: String, password: String): Reply {
-        val a = findAccount(username) ?: throw Refusal(401, "Unknown player")
-        if (a.attemptsLeft <= 0) throw Refusal(401, "Account locked: 0 attempts left")
+        // A refusal answers 200 with status FAILED; the attempts left travel in the error message.
+        fun refuse(message: String) = ok(buildJsonObject {
+            put("status", "FAILED"); putJsonObject("error") { put("code", 401); put("message", message) }
+        })
+        val a = findAccount(username) ?: return refuse("Unknown email or password")
+        if (a.attemptsLeft <= 0) return refuse("Account locked: 0 attempts left")
         if (a.password != password) {
             a.attemptsLeft--
-            throw Refusal(401, "Wrong password: ${a.attemptsLeft} attempts left")
+            return refuse("Wrong password: ${a.attemptsLeft} attempts left")
         }
         a.attemptsLeft = seed.int("loginAttempts")
         val terms = seed["termsVersion"]?.jsonPrimitive?.contentOrNull
@@ -176,45 +180,48 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             val reference = newId().also { challenges[it] = a }
             return ok(buildJsonObject {
                 put("status", "OUTSTANDING_CHALLENGE")
-                putJsonObject("challenge") { put("version", terms); put("reference", reference) }
+                putJsonObject("data") { putJsonObject("challenge") { put("version", terms); put("reference", reference) } }
             })
         }
         return signIn(a)
     }
 
     private fun acceptChallenge(c: Call): Reply {
-        val a = challenges.remove(c.json.str("reference")) ?: throw Refusal(400, "Unknown challenge")
-        a.termsVersion = c.json.str("version")
+        val a = challenges.remove(c.json.str("challengeReference")) ?: throw Refusal(400, "Unknown challenge")
+        a.termsVersion = c.json.str("challengeVersion")
         return signIn(a)
     }
 
     private fun signIn(a: Account): Reply {
-        val session = newId()
-        sessions[session] = a
+        val session = Session(++sequence, a)
+        val cookie = newId()
+        sessions[cookie] = session
         a.lastLogin = now()
         return Reply(200, buildJsonObject {
             put("status", "SUCCESS")
             putJsonObject("data") {
-                put("sessionId", session); put("token", a.token)
-                putJsonObject("player") { put("playerGuid", a.guid); put("email", a.email); put("firstName", a.firstName); put("alias", a.username) }
+                put("sessionId", session.number); put("token", a.token); put("lastLogin", a.lastLogin)
+                putJsonObject("player") {
+                    put("playerGuid", a.guid); put("playerId", a.playerId); put("alias", a.username); put("email", a.email); put("firstName", a.firstName)
+                }
             }
-        }.toString(), headers = mapOf("Set-Cookie" to "JSESSIONID=$session; Path=/"))
+        }.toString(), headers = mapOf("Set-Cookie" to "JSESSIONID=$cookie; Path=/"))
     }
 
     private fun checkSession(c: Call): Reply {
-        val a = c.query["jsessionid"]?.let { sessions[it] } ?: c.sessionId?.let { sessions[it] }
-            ?: return ok(buildJsonObject { put("status", "LOGGED_OUT") })
+        val session = c.sessionId?.let { sessions[it] } ?: return ok(buildJsonObject { put("status", "NOT_LOGGED_IN") })
+        val a = session.account
         return ok(buildJsonObject {
-            put("status", "LOGGED_IN"); put("sessionId", a.playerId); put("lastLogin", a.lastLogin); put("playerGuid", a.guid)
+            put("status", "LOGGED_IN"); put("sessionId", session.number); put("lastLogin", a.lastLogin); put("playerGuid", a.guid)
             put("alias", a.username); put("playerId", a.playerId); put("token", a.token); put("email", a.email)
         })
     }
 
     private fun logout(c: Call): Reply {
-        val a = c.sessionId?.let { sessions[it] }
+        val a = c.sessionId?.let { sessions[it]?.account }
             ?: accounts.find { it.guid == c.header("gan-api-player") && it.token == c.header("gan-api-token") }
         if (a != null) {
-            sessions.values.removeAll { it === a }
+            sessions.values.removeAll { it.account === a }
             a.token = newId()
         }
         val clear = mapOf("Set-Cookie" to "JSESSIONID=; Path=/; Max-Age=0")
@@ -227,13 +234,6 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         if (findAccount(email) != null) return ok(buildJsonObject { put("success", false); put("error", "Email already registered") })
         newAccount(email, f["map(username)"] ?: email, f["map(password)"].orEmpty(), f["map(firstName)"].orEmpty(), f["map(lastName)"].orEmpty())
         return ok(buildJsonObject { put("success", true); put("error", "") })
-    }
-
-    private fun guestLogin(): Reply {
-        val alias = "guest" + sequence
-        val password = newId()
-        newAccount("", alias, password, "Guest", "")
-        return login(alias, password).let { r -> Reply(r.code, Json.parseToJsonElement(r.body).jsonObject.plus("alias", alias).plus("password", password).toString(), headers = r.headers) }
     }
 
     private fun upgradeGuest(c: Call): Reply {
@@ -318,10 +318,10 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     private fun favourites(c: Call, gameId: String?): Reply {
         val a = player(c)
         when (c.method) {
-            "POST" -> a.favourites.add(gameId!!.toInt())
+            "POST" -> a.favourites.add(c.json.int("gameId"))
             "DELETE" -> a.favourites.remove(gameId!!.toInt())
         }
-        return ok(JsonArray(a.favourites.map { buildJsonObject { put("gameId", it) } }))
+        return ok(JsonArray(a.favourites.map { buildJsonObject { put("id", it) } }))
     }
 
     private fun promoCode(c: Call): Reply {
@@ -387,7 +387,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     private fun avatars(c: Call, id: String?): Reply {
         val a = player(c)
         when (c.method) {
-            "POST", "PUT" -> a.avatar = storeItem(id!!).str("storeItemId").toInt()
+            "POST" -> if (c.json.boolean("active")) a.avatar = storeItem(id!!).int("storeItemId") else if (a.avatar == id!!.toInt()) a.avatar = null
             "DELETE" -> if (a.avatar == id!!.toInt()) a.avatar = null
         }
         return ok(JsonArray(listOfNotNull(a.avatar).map { buildJsonObject { put("storeItemId", it); put("active", true) } }))
@@ -458,21 +458,24 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     // endregion
 
     // region Inbox ----------------------------------------------------------------------------------
-    private fun readMessage(c: Call): Reply {
-        val a = player(c)
-        val i = a.messages.indexOfFirst { it.str("messageId") == c.query["messageId"] }
-        if (i < 0) throw Refusal(404, "No message")
-        a.messages[i] = a.messages[i].plus("read", true)
+    private fun inbox(c: Call): Reply {
+        val messages = player(c).messages
+        val page = c.query["pageNumber"]?.toInt() ?: 1
+        val size = seed.int("inboxPageSize")
         return ok(buildJsonObject {
-            listOf("sticky", "subject", "body").forEach { put(it, a.messages[i][it]!!) }
-            put("date", a.messages[i].long("time"))
+            put("messages", JsonArray(messages.drop((page - 1) * size).take(size).map { it.without("body") }))
+            put("pageNumber", page); put("totalPages", maxOf(1, (messages.size + size - 1) / size))
         })
     }
 
-    private fun deleteMessages(c: Call): Reply {
-        val ids = c.query["ids"].orEmpty().split(',')
-        player(c).messages.removeAll { it.str("messageId") in ids }
-        return ok(JsonObject(emptyMap()))
+    // Reading a message marks it read; DELETE removes it.
+    private fun message(c: Call, id: Int): Reply {
+        val a = player(c)
+        val i = a.messages.indexOfFirst { it.int("messageId") == id }
+        if (i < 0) throw Refusal(404, "No message $id")
+        if (c.method == "DELETE") return ok(a.messages.removeAt(i))
+        a.messages[i] = a.messages[i].plus("read", true)
+        return ok(a.messages[i])
     }
     // endregion
 
@@ -504,7 +507,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
 
     // region Web pages ------------------------------------------------------------------------------
     private fun page(c: Call): Reply {
-        val a = c.sessionId?.let { sessions[it] }
+        val a = c.sessionId?.let { sessions[it]?.account }
         val p = c.path
         return when {
             p == "" -> html("Lobby", (if (a == null) "<p>Not signed in</p>" else "<p>${esc(a.firstName)}: ${a.balance}</p>") +
@@ -544,7 +547,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     // region Helpers ------------------------------------------------------------------------------
     private fun player(c: Call): Account =
         accounts.find { it.guid == c.header("gan-api-player") && it.token == c.header("gan-api-token") }
-            ?: c.sessionId?.let { sessions[it] } ?: throw Refusal(403, "Session expired")
+            ?: c.sessionId?.let { sessions[it]?.account } ?: throw Refusal(403, "Session expired")
 
     private fun findAccount(name: String) = accounts.find { (it.email.isNotEmpty() && it.email.equals(name, true)) || it.username == name }
 
@@ -557,8 +560,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
 
     private fun addMessage(a: Account, m: JsonObject) {
         val id = ++sequence
-        a.messages.add(0, m.plus("messageId", id).plus("playerMessageId", id).plus("read", false)
-            .plus("date", Instant.now().toString()).plus("time", now()))
+        a.messages.add(0, m.plus("messageId", id).plus("read", false).plus("date", now()))
     }
 
     private fun ok(json: JsonElement) = Reply(200, json.toString())
@@ -573,7 +575,7 @@ private fun formDecode(raw: String?): Map<String, String> = raw.orEmpty().split(
 
 private fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content ?: throw IllegalArgumentException("missing $key")
 private fun JsonObject.int(key: String) = str(key).toInt()
-private fun JsonObject.long(key: String) = str(key).toLong()
+private fun JsonObject.boolean(key: String) = str(key).toBoolean()
 private fun JsonObject.double(key: String) = str(key).toDouble()
 private fun JsonObject.obj(key: String) = this[key]!!.jsonObject
 private fun JsonObject.arr(key: String) = this[key]!!.jsonArray.map { it.jsonObject }
