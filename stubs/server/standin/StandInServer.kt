@@ -510,7 +510,8 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val a = c.sessionId?.let { sessions[it]?.account }
         val p = c.path
         return when {
-            p == "" -> html("Lobby", (if (a == null) "<p>Not signed in</p>" else "<p>${esc(a.firstName)}: ${a.balance}</p>") +
+            p == "" -> html("Lobby", (if (a == null) "<p>Not signed in</p>" else "<p>${esc(a.firstName)}: ${a.balance}</p>" +
+                    "<p><a href=\"depositMoney.do\">Buy credits</a> <a href=\"promotions.shtml\">Promotions</a> <a href=\"logout.do\">Sign out</a></p>") +
                     games.joinToString("", "<ul>", "</ul>") { "<li><a href=\"popWhiteLabelGame.do?gameId=${it.int("id")}\">${esc(it.str("name"))}</a></li>" })
             p == "popWhiteLabelGame.do" -> {
                 val game = games.find { it.int("id").toString() == c.query["gameId"] } ?: throw Refusal(404, "No game")
