@@ -65,6 +65,10 @@ interface ApiDefinition {
     @ApiType(Types.API_JSON)
     suspend fun logout(@Url url: String)
 
+    @POST
+    @ApiType(Types.API_JSON)
+    suspend fun logout(@Url url: String, @Header("gan-api-partner") webKey: String, @Header("x-smart-token") xSmartToken: Int)
+
     @GET
     @ApiType(Types.API_JSON)
     suspend fun getPlayerDetails(@Url url: String, @Header("gan-api-player") ganApiPlayer: String, @Header("gan-api-token") ganApiToken: String): PlayerDetailsResponse

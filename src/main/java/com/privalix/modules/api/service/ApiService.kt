@@ -74,6 +74,12 @@ open class ApiService(
     suspend fun logout(): ResultWrapper<Unit> =
         call { logout(constructUrl("api/authentication/logout")) }
 
+    /**
+     * Ends the session numbered xSmartToken (the login's sessionId) on the webKey site.
+     */
+    suspend fun logout(webKey: String, xSmartToken: Int): ResultWrapper<Unit> =
+        call { logout(constructUrl("api/authentication/logout"), webKey, xSmartToken) }
+
     suspend fun getPlayerDetails(playerGuid: String, apiToken: String): ResultWrapper<PlayerDetailsResponse> =
         call { getPlayerDetails(constructUrl("api/player/details"), playerGuid, apiToken) }
 

@@ -9,7 +9,8 @@ import kotlinx.serialization.Serializable
 data class InboxMessagesResponse(
     val messages: List<InboxMessage> = emptyList(),
     val pageNumber: Int = 1,
-    val totalPages: Int = 1
+    val totalPages: Int = 1,
+    val totalElements: Int = 0
 )
 
 /**
@@ -21,7 +22,8 @@ data class InboxMessage(
     val subject: String,
     val date: Long,
     val read: Boolean = false,
-    val sticky: Boolean = false
+    val sticky: Boolean = false,
+    val playerMessageId: Int = 0
 )
 
 @Serializable
