@@ -20,7 +20,9 @@ class PennService(private val sharedPreferences: SharedPreferences) {
     /**
      * Internal Registration Model
      */
+    @get:JvmName("registrationModel")
     val registrationModel: RegistrationModel = RegistrationModel()
+    fun getRegistrationModel(): RegistrationModel = registrationModel
 
     /**
      * In-memory flag, reset to false whenever a new PennService is created.
@@ -42,9 +44,14 @@ class PennService(private val sharedPreferences: SharedPreferences) {
      * The three in-app message fields are independent nullable values. Null means nothing has been
      * set.
      */
-    var inAppMessageTitle: String? = null
-    var inAppMessage: String? = null
-    var inAppButtonText: String? = null
+    // Callers use both the property and the setter-call forms; the JVM setter names are moved
+    // so the explicit setters below can keep the plain ones.
+    @set:JvmName("assignInAppMessageTitle") var inAppMessageTitle: String? = null
+    @set:JvmName("assignInAppMessage") var inAppMessage: String? = null
+    @set:JvmName("assignInAppButtonText") var inAppButtonText: String? = null
+    fun setInAppMessageTitle(title: String?) { inAppMessageTitle = title }
+    fun setInAppMessage(message: String?) { inAppMessage = message }
+    fun setInAppButtonText(text: String?) { inAppButtonText = text }
 
     /**
      * Stores the session id.

@@ -23,7 +23,9 @@ class PennSessionManager(
     }
 
     // Represents the last successfully authenticated user
+    @get:JvmName("user") @set:JvmName("user")
     var user: User? = null
+    fun getUser(): User? = user
 
     var performBackgroundLogin: Boolean = true
 

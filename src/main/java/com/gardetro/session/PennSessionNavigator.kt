@@ -26,7 +26,7 @@ class PennSessionNavigator(
     suspend fun checkLoginState(): SessionNavigatorResult {
         // A stored logged-in flag is not enough: a pending background login forces a fresh login
         // even while the session counts as logged in.
-        return if (!sessionManager.isLoggedIn() || sessionManager.performBackgroundLogin) {
+        return if (!sessionManager.isLoggedIn || sessionManager.performBackgroundLogin) {
             performLoginAttempt()
         } else {
             synchronizeCookiesAfterLogin()

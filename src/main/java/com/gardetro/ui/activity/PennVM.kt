@@ -139,7 +139,7 @@ class PennVM(
         // keys appear.
         if (qrCode.contains(QR_CODE_FIRST_NAME) && qrCode.contains(QR_CODE_LAST_NAME)) {
             setRegistrationModel(qrCode)
-            pennService.setHasRegisterQrCode(true)
+            pennService.hasRegisterQrCode = true
         }
     }
 

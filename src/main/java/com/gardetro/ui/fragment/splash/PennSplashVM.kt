@@ -114,8 +114,8 @@ class PennSplashVM(
                         urlDataService.setBaseUrl(it)
                     }
                     remoteConfigUseCase.getRemoteGlobalConfig(false).let {
-                        pennService.setMapsApiKey(it.mapsAPI)
-                        pennService.setGeofenceEnabled(it.isGeofenceEnabled)
+                        pennService.mapsApiKey = it.mapsAPI
+                        pennService.isGeofenceEnabled = it.isGeofenceEnabled
                     }
                     // With a background image set, the splash is held for 3000 ms before the
                     // update check begins; without one it proceeds at once.
@@ -137,7 +137,7 @@ class PennSplashVM(
     }
 
     private fun checkPermissions() {
-        publish(PermissionsRequestedEvent(isGeofenceEnabled = pennService.isGeofenceEnabled()))
+        publish(PermissionsRequestedEvent(isGeoEnabled = pennService.isGeofenceEnabled))
     }
 
     /**

@@ -113,13 +113,13 @@ abstract class PennBaseWebNavigatorFragment<VM : PennBaseWebVM> : PennBaseWebFra
                                 when {
                                     // Logged-out users with history go to the base URL instead of
                                     // stepping back.
-                                    viewModel.isLoggedIn() -> webViewNavigate(WebViewNavigation.BACK)
+                                    viewModel.isLoggedIn -> webViewNavigate(WebViewNavigation.BACK)
                                     else -> webViewNavigate(WebViewNavigation.BASE_URL)
                                 }
                             }
                             // With no history left, a logged-in user is asked to log out and
                             // anyone else leaves the screen.
-                            viewModel.isLoggedIn() -> showLogoutDialog()
+                            viewModel.isLoggedIn -> showLogoutDialog()
                             else -> closeLobbyScreen()
                         }
                     }

@@ -53,7 +53,7 @@ class BadgesVM(
     /**
      * Geofence state is read once, when the view model is created.
      */
-    private val isGeoEnabled = MutableLiveData(pennService.isGeofenceEnabled())
+    private val isGeoEnabled = MutableLiveData(pennService.isGeofenceEnabled)
     /**
      * badgesListEarned is read when a source emits but is not itself observed. The value updates
      * only when one of the four LiveData sources changes.

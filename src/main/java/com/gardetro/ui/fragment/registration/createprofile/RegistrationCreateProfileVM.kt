@@ -323,7 +323,7 @@ class RegistrationCreateProfileVM(
         viewModelScope.launch {
             // A guest session upgrades the existing guest account instead of creating a new one.
             // On success the guest flag and alias are cleared before logging in.
-            if(sessionManager.getLoginType() !is LoginType.Guest) {
+            if(sessionManager.loginType !is LoginType.Guest) {
                 val result = pennApiService.postRegistration(fields)
                 when(result) {
                     is ResultWrapper.Success -> {

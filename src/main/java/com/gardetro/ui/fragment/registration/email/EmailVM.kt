@@ -52,7 +52,7 @@ class EmailVM(
     init {
         // A stored username replaces the registration model's email, unless a QR-code registration
         // is in progress.
-        if (isUsernameStoredUseCase() && !pennService.getHasRegisterQrCode()) {
+        if (isUsernameStoredUseCase() && !pennService.hasRegisterQrCode) {
             email.value = loadUsernameUseCase()
         }
 

@@ -222,7 +222,7 @@ class PasswordVM(
     private fun sendMarketingEvents(email: String) {
         // The just-registered flag is set whether or not the Facebook SDK is ready; only the event
         // logging depends on it.
-        pennService.setJustRegistered(true)
+        pennService.justRegistered = true
         if (FacebookSdk.isInitialized()) {
             FacebookEventLogger.Builder(App.instance.applicationContext)
                 .addEvent("Email", email)
@@ -296,7 +296,7 @@ class PasswordVM(
             loadingState.value = Normal
             response.data?.player?.firstName?.let { pennService.storeFirstName(it) }
             // Onboarding is marked as shown only for the "Registration" and "FirstTime" flows.
-            if (flow == "Registration" || flow == "FirstTime") pennService.setOnBoardingShowed(true)
+            if (flow == "Registration" || flow == "FirstTime") pennService.isOnBoardingShowed = true
             publish(NavigationEvent(
                 when {
                     // The biometric opt-in decides the destination: LOGIN when it is set, WELCOME
@@ -359,7 +359,7 @@ class PasswordVM(
                             removeGuestAliasUseCase()
                             publish(NavigationEvent(Navigation.GUEST_ACCOUNT_UPGRADE_SUCCESS))
                         } else {
-                            if (flow == "Registration" || flow == "FirstTime") pennService.setOnBoardingShowed(true)
+                            if (flow == "Registration" || flow == "FirstTime") pennService.isOnBoardingShowed = true
                             publish(NavigationEvent(Navigation.LOGIN))
                         }
                     }
