@@ -28,6 +28,6 @@ fun WebView.navigate(
 ) {
     if (!url.isNullOrEmpty()) {
         // The guest-login and music flags are read once, at the moment of this bind.
-        loadUrl(Utils.buildUriForSim(url, vm.isGuestLoggedIn, vm.isMusicPlayed))
+        loadUrl(Utils.buildUriForSim(url, vm.isGuestLoggedIn(), vm.isMusicPlayed()))
     }
 }

@@ -22,8 +22,8 @@ internal object AcceptTermsAndConditionsDialogVMDefinition :
         scope: Scope,
         parameters: ParametersHolder,
     ): AcceptTermsAndConditionsDialogVM = AcceptTermsAndConditionsDialogVM(
-        getSimPrismicReferenceUseCase = scope.get<SimPrismicReferenceUseCase>(),
-        pennApiService = scope.get<PennApiService>(),
+        prismicReferenceUseCase = scope.get<SimPrismicReferenceUseCase>(),
+        apiService = scope.get<PennApiService>(),
         stringResources = scope.get<StringResources>(),
     )
 }

@@ -18,7 +18,7 @@ internal object AllMessagesVMDefinition : Function2<Scope, ParametersHolder, All
    */
   override fun invoke(scope: Scope, params: ParametersHolder): AllMessagesVM = AllMessagesVM(
         manageInboxUseCase = scope.get<ManageInboxUseCase>(),
-        pennSessionManager = scope.get<PennSessionManager>(),
+        sessionManager = scope.get<PennSessionManager>(),
         pennService = scope.get<PennService>(),
         stringResources = scope.get<StringResources>(),
     )

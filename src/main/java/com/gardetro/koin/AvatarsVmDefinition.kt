@@ -11,11 +11,11 @@ internal val AvatarsVmDefinition: (Scope, ParametersHolder) -> AvatarsVM =
     { scope, _ ->
         with(scope) {
             AvatarsVM(
-                service = get(),
-                useCase = get(),
+                pennService = get(),
+                avatarUseCase = get(),
                 stringResources = get(),
                 sessionManager = get(),
-                pennSessionRenewalUseCase = get()
+                sessionRenewalUseCase = get()
             )
         }
     }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object BadgeUseCaseDefinition : Function2<Scope, ParametersHolder, BadgeUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BadgeUseCase {
         return BadgeUseCase(
-            pennApiService = scope.get<PennApiService>(),
+            apiService = scope.get<PennApiService>(),
         )
     }
 }

@@ -10,14 +10,14 @@ internal val BadgesVmDefinition: (Scope, ParametersHolder) -> BadgesVM =
             // Builds a new BadgesVM on each call; a get() with no matching definition throws
             // before the constructor runs.
             BadgesVM(
-                useCase = get(),
+                badgeUseCase = get(),
                 badgesDao = get(),
-                pennSessionManager = get(),
-                pennSessionRenewalUseCase = get(),
+                sessionManager = get(),
+                sessionRenewalUseCase = get(),
                 stringResources = get(),
                 dateTimeUtil = get(),
                 earnedBadgeUseCase = get(),
-                service = get()
+                pennService = get()
             )
         }
     }

@@ -24,7 +24,7 @@ internal object ChangePasswordVMDefinition : Function2<Scope, ParametersHolder, 
         apiService = scope.get<PennApiService>(),
         stringResources = scope.get<StringResources>(),
         validationUseCase = scope.get<ValidationUseCase>(),
-        pennSessionManager = scope.get<PennSessionManager>(),
-        pennSessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
+        sessionManager = scope.get<PennSessionManager>(),
+        sessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
     )
 }

@@ -10,13 +10,13 @@ internal val CreditsVmDefinition: (Scope, ParametersHolder) -> CreditsVM =
             // Named arguments make the order irrelevant; each get() infers its type from the
             // matching constructor parameter.
             CreditsVM(
-                apiService = get(),
-                service = get(),
+                pennApiService = get(),
+                pennService = get(),
                 sessionManager = get(),
-                sessionManagerRenewal = get(),
+                pennSessionManager = get(),
                 loyaltyUseCase = get(),
                 stringResources = get(),
-                pennSessionRenewalUseCase = get()
+                sessionRenewalUseCase = get()
 
             )
         }

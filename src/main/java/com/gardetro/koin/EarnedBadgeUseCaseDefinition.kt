@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object EarnedBadgeUseCaseDefinition : Function2<Scope, ParametersHolder, EarnedBadgeUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EarnedBadgeUseCase {
         return EarnedBadgeUseCase(
-            pennApiService = scope.get<PennApiService>(),
+            apiService = scope.get<PennApiService>(),
         )
     }
 }

@@ -10,7 +10,7 @@ internal object GetPrismicGameIdUseCaseDefinition : Function2<Scope, ParametersH
         // Resolved into a local first; the use case receives it under the apiService name.
         val pennApiService = scope.get<PennApiService>()
         return GetPrismicGameIdUseCase(
-            apiService = pennApiService,
+            pennApiService = pennApiService,
         )
     }
 }

@@ -13,12 +13,12 @@ internal val LoyaltyVmDefinition: (Scope, ParametersHolder) -> PennLoyaltyVM =
         with(scope) {
             PennLoyaltyVM(
                 loyaltyUseCase = get(),
-                service = get(),
+                pennService = get(),
                 stringResources = get(),
                 colorResources = get(),
                 sessionManager = get(),
-                pennSessionRenewalUseCase = get(),
-                pennRemoteConfigUseCase = get()
+                sessionRenewalUseCase = get(),
+                remoteConfigUseCase = get()
             )
         }
 

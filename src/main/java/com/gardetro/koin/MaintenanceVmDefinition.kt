@@ -9,7 +9,7 @@ internal val MaintenanceVmDefinition: (Scope, ParametersHolder) -> MaintenanceVM
         with(scope) {
             // Needs only the session renewal use case, resolved from the scope.
             MaintenanceVM(
-                pennSessionRenewalUseCase = get()
+                sessionRenewalUseCase = get()
             )
         }
     }

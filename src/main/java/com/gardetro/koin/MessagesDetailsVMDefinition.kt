@@ -19,6 +19,6 @@ internal object MessagesDetailsVMDefinition : Function2<Scope, ParametersHolder,
         manageInboxUseCase = scope.get<ManageInboxUseCase>(),
         stringResources = scope.get<StringResources>(),
         pennService = scope.get<PennService>(),
-        pennSessionManager = scope.get<PennSessionManager>(),
+        sessionManager = scope.get<PennSessionManager>(),
     )
 }

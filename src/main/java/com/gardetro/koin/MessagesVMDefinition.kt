@@ -20,8 +20,8 @@ internal object MessagesVMDefinition : Function2<Scope, ParametersHolder, Messag
   override fun invoke(scope: Scope, params: ParametersHolder): MessagesVM = MessagesVM(
         stringResources = scope.get<StringResources>(),
         pennService = scope.get<PennService>(),
-        pennSessionManager = scope.get<PennSessionManager>(),
-        pennSessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
+        sessionManager = scope.get<PennSessionManager>(),
+        sessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
         manageInboxUseCase = scope.get<ManageInboxUseCase>(),
     )
 }

@@ -10,12 +10,12 @@ internal val MyChoiceLinkingVmDefinition: (Scope, ParametersHolder) -> MyChoiceL
             // Each get() resolves by parameter type; a missing definition fails when this view
             // model is built.
             MyChoiceLinkingVM(
-                service = get(),
-                stringRes = get(),
+                pennService = get(),
+                stringResources = get(),
                 sessionManager = get(),
                 loyaltyUseCase = get(),
                 validationUseCase = get(),
-                apiService = get(),
+                pennApiService = get(),
                 dateTimeUtil = get()
             )
         }

@@ -22,8 +22,8 @@ internal object NotificationsVMDefinition : Function2<Scope, ParametersHolder, N
   override fun invoke(scope: Scope, params: ParametersHolder): NotificationsVM = NotificationsVM(
         getPreferencesUseCase = scope.get<GetPreferencesUseCase>(),
         putPreferencesUseCase = scope.get<PutPreferencesUseCase>(),
-        pennSessionManager = scope.get<PennSessionManager>(),
-        pennSessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
+        sessionManager = scope.get<PennSessionManager>(),
+        sessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
         pennService = scope.get<PennService>(),
         stringResources = scope.get<StringResources>(),
     )

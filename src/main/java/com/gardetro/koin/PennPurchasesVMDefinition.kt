@@ -30,17 +30,17 @@ internal object PennPurchasesVMDefinition : (Scope, ParametersHolder) -> PennPur
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): PennPurchasesVM = (
         PennPurchasesVM(
-            fetchProductsUseCase = scope.get<FetchProductsUseCase>(),
+            useCase = scope.get<FetchProductsUseCase>(),
             urlDataService = scope.get<UrlDataService>(),
-            purchasesDataServiceNative = scope.get<PurchasesDataServiceNative>(),
+            purchasesDataService = scope.get<PurchasesDataServiceNative>(),
             pennApiService = scope.get<PennApiService>(),
             timerUtils = scope.get<TimerUtils>(),
-            pennSessionManager = scope.get<PennSessionManager>(),
-            pennSessionRenewalUsecase = scope.get<PennSessionRenewalUseCase>(),
+            sessionManager = scope.get<PennSessionManager>(),
+            sessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
             pennService = scope.get<PennService>(),
             stringResources = scope.get<StringResources>(),
             loyaltyUseCase = scope.get<LoyaltyUseCase>(),
-            getSimPrismicReferenceUseCase = scope.get<SimPrismicReferenceUseCase>(),
+            prismicUseCase = scope.get<SimPrismicReferenceUseCase>(),
             promoCodeUseCase = scope.get<PromoCodeUseCase>(),
             fortuneWheelNextSpinTimeUseCase = scope.get<FortuneWheelNextSpinTimeUseCase>(),
         )

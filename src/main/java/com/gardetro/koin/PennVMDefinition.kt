@@ -28,14 +28,12 @@ internal object PennVMDefinition : (Scope, ParametersHolder) -> PennVM {
     /**
      * Every type below must already be registered, or scope.get throws and no PennVM is built.
      * Arguments resolve in the order written, and named arguments keep this list independent of
-     * the constructor's parameter order. Injection parameters are ignored. The environment
-     * parameter takes the UrlDataService binding, and getAnimationUseCase takes AnimationsUseCase,
-     * so renaming a type must not change these pairings.
+     * the constructor's parameter order. Injection parameters are ignored.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): PennVM = PennVM(
         audioService = scope.get<AudioService>(),
         pennService = scope.get<PennService>(),
-        pennSessionManager = scope.get<PennSessionManager>(),
+        sessionManager = scope.get<PennSessionManager>(),
         sessionRenewalUseCase = scope.get<PennSessionRenewalUseCase>(),
         avatarUseCase = scope.get<AvatarUseCase>(),
         getBalanceUseCase = scope.get<GetBalanceUseCase>(),
@@ -43,10 +41,10 @@ internal object PennVMDefinition : (Scope, ParametersHolder) -> PennVM {
         fortuneWheelNextSpinTimeUseCase = scope.get<FortuneWheelNextSpinTimeUseCase>(),
         stringResources = scope.get<StringResources>(),
         manageInboxUseCase = scope.get<ManageInboxUseCase>(),
-        getAnimationUseCase = scope.get<AnimationsUseCase>(),
+        animationsUseCase = scope.get<AnimationsUseCase>(),
         redeemPurchasesUseCase = scope.get<RedeemPurchasesUseCase>(),
         cancelPurchaseUseCase = scope.get<CancelPurchaseUseCase>(),
-        environment = scope.get<UrlDataService>(),
+        urlDataService = scope.get<UrlDataService>(),
         appUpdateStateService = scope.get<AppUpdateStateService>(),
         saveDeepLinkUseCase = scope.get<SaveDeepLinkUseCase>(),
         cashUtils = scope.get<CashUtils>(),

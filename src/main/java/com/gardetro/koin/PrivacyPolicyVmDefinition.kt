@@ -10,7 +10,7 @@ internal val PrivacyPolicyVmDefinition: (Scope, ParametersHolder) -> PrivacyPoli
         PrivacyPolicyVM(
                 urlDataService = get(),
                 cookieService = get(),
-                pennApiService = get(),
+                apiService = get(),
                 setStoredPageBeforeActionUseCase = get(),
                 setUserFromCheckSessionUseCase = get()
         )

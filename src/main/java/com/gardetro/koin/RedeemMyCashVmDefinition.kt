@@ -10,11 +10,11 @@ internal val RedeemMyCashVmDefinition: (Scope, ParametersHolder) -> RedeemMyCash
             // Every dependency is looked up in the scope; nothing is taken from the
             // ParametersHolder, which is ignored.
             RedeemMyCashVM(
-                service = get(),
-                apiService = get(),
+                pennService = get(),
+                pennApiService = get(),
                 stringResources = get(),
                 sessionManager = get(),
-                sessionManagerRenewal = get()
+                pennSessionManager = get()
             )
         }
     }

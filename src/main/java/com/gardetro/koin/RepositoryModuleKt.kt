@@ -40,14 +40,14 @@ val repositoryModule: Module = module {
 
     single<FortuneWheelRepository> {
         FortuneWheelRepositoryImpl(
-            pennApi = get(),
+            apiService = get(),
             buildConfigField = get()
         )
     }
 
     single<AccountRepository> {
         AccountRepositoryImpl(
-            pennApi = get(),
+            apiService = get(),
             sharedPreferences = get()
         )
     }

@@ -35,7 +35,7 @@ internal object SignInPasswordVMDefinition : (Scope, ParametersHolder) -> SignIn
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SignInPasswordVM = (
         SignInPasswordVM(
-            loginBiometricManager = scope.get<LoginBiometricManager>(),
+            biometricManager = scope.get<LoginBiometricManager>(),
             pennService = scope.get<PennService>(),
             pennApiService = scope.get<PennApiService>(),
             stringResources = scope.get<StringResources>(),
@@ -49,8 +49,8 @@ internal object SignInPasswordVMDefinition : (Scope, ParametersHolder) -> SignIn
             setUserUseCase = scope.get<SetUserUseCase>(),
             dailyLoginBonusUseCase = scope.get<DailyLoginBonusUseCase>(),
             handleOutstandingTermsAndConditionsChallengeUseCase = scope.get<HandleOutstandingTermsAndConditionsChallengeUseCase>(),
-            clearCachedOutstandingChallengeDataUseCase = scope.get<ClearCachedOutstandingChallengeDataUseCase>(),
-            requiredTermsAndConditionsUseCase = scope.get<TermsAndConditionsChallengeUseCase>(),
+            clearCachedOutstandingChallengeData = scope.get<ClearCachedOutstandingChallengeDataUseCase>(),
+            termsAndConditionsChallengeUseCase = scope.get<TermsAndConditionsChallengeUseCase>(),
             simService = scope.get<SimService>(),
         )
         )

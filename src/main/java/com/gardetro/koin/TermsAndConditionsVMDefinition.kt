@@ -18,8 +18,8 @@ internal object TermsAndConditionsVMDefinition : (Scope, ParametersHolder) -> Te
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): TermsAndConditionsVM =
         TermsAndConditionsVM(
-            getSimPrismicReferenceUseCase = scope.get<SimPrismicReferenceUseCase>(),
-            pennApiService = scope.get<PennApiService>(),
+            prismicReferenceUseCase = scope.get<SimPrismicReferenceUseCase>(),
+            apiService = scope.get<PennApiService>(),
             stringResources = scope.get<StringResources>(),
         )
 }

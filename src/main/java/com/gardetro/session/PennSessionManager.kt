@@ -152,11 +152,11 @@ class PennSessionManager(
 
         this.user = User(
             alias = response.alias,
-            isLoggedIn = response.sessionId.toString(),
+            sessionId = response.sessionId.toString(),
             playerGuid = playerGuid,
             apiToken = gApiToken,
             lastLogin = response.lastLogin.toString(),
-            registeredEmail = response.email
+            email = response.email
         )
         // Unlike setUserFromAuthentication, both values are stored with no null check.
         pennService.storePlayerGuid(playerGuid)

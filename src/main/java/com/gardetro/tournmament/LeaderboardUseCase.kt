@@ -134,21 +134,21 @@ class LeaderboardUseCase(
             pageSize = leaderboardExtraDetailsResponse.pagination.pageSize ?: 0,
             totalPages = leaderboardExtraDetailsResponse.pagination.totalPages ?: 0
         )
-        // playerRankList holds only the requesting player's own entry. It is null when the
+        // currentPlayer holds only the requesting player's own entry. It is null when the
         // response has no userRank.
         return LeaderboardExtraDetailsDto(
             pagination = pagination,
-            playerRankList = leaderboardExtraDetailsResponse.userRank?.let {
-                // The userRank entry belongs to the player whose guid was sent, so isCurrentUser
-                // is fixed to true and displayData is left empty. The score goes through toString
+            currentPlayer = leaderboardExtraDetailsResponse.userRank?.let {
+                // The userRank entry belongs to the player whose guid was sent, so isCurrentPlayer
+                // is fixed to true and awards are left empty. The score goes through toString
                 // so BigDecimal keeps its printed digits, e.g. 12.5 becomes 12.5 with scale 1.
                 PlayerDetailsItemModel(
                     rank = it.rank,
-                    userName = it.name,
+                    name = it.name,
                     score = BigDecimal((it.score).toString()),
-                    displayData = emptyList(),
-                    isCurrentUser = true,
-                    userGuid = it.playerGuid,
+                    awards = emptyList(),
+                    isCurrentPlayer = true,
+                    playerGuid = it.playerGuid,
                 )
             }
         )

@@ -60,7 +60,7 @@ class PaginationLeaderboardSource(
         val playerGuid = sessionManager.user?.playerGuid ?: return returnFailedRequestMessage()
 
         val result = leaderboardUseCase.getLeaderboardResults(
-            leaderboardInstanceId, playerGuid, page = page, pageSize
+            leaderboardInstanceId, playerGuid, pageNumber = page, pageSize = pageSize
         )
         return when (result) {
             is ResultUseCase.Success -> {

@@ -146,7 +146,7 @@ fun DailyLoginBonusScreen(
         // This button and the close icon both call onCloseClicked, so they dismiss the screen the
         // same way.
         TextButtonPrimary(
-            btnLabel =
+            text =
             stringResource(R.string.daily_login_bonus_screen_cta_btn),
             onClick = onCloseClicked,
             modifier = Modifier

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.privalix.androidnativermg.R
-import com.privalix.androidnativermg.databinding.FragmentDialogCardBinding
+import com.privalix.androidnativermg.databinding.FragmentDialogPromoBinding
 import com.privalix.androidnativermg.ui.dialog.BaseDialogFragment
 import com.privalix.modules.common.event.NavigationEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PennPromoDialogFragment: BaseDialogFragment<FragmentDialogCardBinding, PennPromoDialogVM>() {
+class PennPromoDialogFragment: BaseDialogFragment<FragmentDialogPromoBinding, PennPromoDialogVM>() {
 
     override val layoutId: Int = R.layout.fragment_dialog_promo
 

@@ -43,17 +43,17 @@ class AcceptTermsAndConditionsDialogFragment : DialogFragment() {
             view.setContent {
                 AcceptTermsAndConditionsScreen(
                     onWebLinkClicked = viewModel::onWebLinkClicked,
-                    loadingState = viewModel.loadingState,
+                    loadingStateMutableLiveData = viewModel.loadingState,
                     content = viewModel.content,
-                    isCheckedTermsAndConditions = viewModel.isCheckedTermsAndConditionsCheckBox,
+                    isCheckedTermsAndConditionsCheckBox = viewModel.isCheckedTermsAndConditionsCheckBox,
                     toggleTermsAndConditionsCheckbox = viewModel::toggleTermsAndConditionsCheckbox,
                     checkboxTitlePrivacyPolicy = viewModel.checkboxTitlePrivacyPolicy,
                     isCheckedPrivacyPolicy = viewModel.isCheckedPrivacyPolicyCheckBox,
-                    onPrivacyPolicyCheckboxClicked = viewModel::togglePrivacyPolicyCheckbox,
+                    togglePrivacyPolicyCheckbox = viewModel::togglePrivacyPolicyCheckbox,
                     onAcceptButtonClicked = ::onAcceptButtonClicked,
-                    onRetry = viewModel::loadData,
-                    onBackClicked = findNavController()::navigateUp,
-                    from = args.previousNavDestination
+                    onRefreshButtonClicked = viewModel::loadData,
+                    onCloseButtonClicked = findNavController()::navigateUp,
+                    previousNavDestination = args.previousNavDestination
                 )
             }
             composeView = view

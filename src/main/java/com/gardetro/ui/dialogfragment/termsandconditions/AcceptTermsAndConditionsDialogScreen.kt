@@ -239,7 +239,7 @@ fun TermsAndConditionsContent(
                         // here is what screen readers announce for the box.
                         contentDescription = contentDescriptionTermsAndConditionsCheckbox
                     },
-                    checked = isCheckedTermsAndConditionsCheckBox.value,
+                    isChecked = isCheckedTermsAndConditionsCheckBox.value,
                     onCheckedChange = {
                         toggleTermsAndConditionsCheckbox()
                     })
@@ -266,7 +266,7 @@ fun TermsAndConditionsContent(
                     .semantics {
                         contentDescription = contentDescriptionPrivacyPolicy
                     },
-                    checked = isCheckedPrivacyPolicy.value,
+                    isChecked = isCheckedPrivacyPolicy.value,
                     onCheckedChange = {
                         togglePrivacyPolicyCheckbox()
                     })
@@ -317,7 +317,7 @@ fun TermsAndConditionsContent(
                     modifier = modifier,
                     text = stringResource(R.string.accept_terms_and_conditions_btn_ok),
                     onClick = { onAcceptButtonClicked() },
-                    enabled = isCheckedTermsAndConditionsCheckBox.value && isCheckedPrivacyPolicy.value
+                    isEnabled = isCheckedTermsAndConditionsCheckBox.value && isCheckedPrivacyPolicy.value
                 )
             }
 

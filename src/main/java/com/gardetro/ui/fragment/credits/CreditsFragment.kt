@@ -56,7 +56,7 @@ class CreditsFragment : BaseFragment<FragmentCreditsBinding, CreditsVM>(){
             PennConfirmCancelDialogFragment().showCustomDialog(
                 CREDIT_TAG,
                 parentFragmentManager,
-                ok = { clicked ->
+                listener = { clicked ->
                     when (clicked.id) {
                         R.id.btn_delete -> {
                             viewModel.updateUI()

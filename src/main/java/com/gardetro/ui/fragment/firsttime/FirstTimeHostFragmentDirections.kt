@@ -30,10 +30,10 @@ class FirstTimeHostFragmentDirections private constructor() {
         val navigation: Navigation = Navigation.SET_NAVIGATOR,
         val redirectUrl: String? = "null"
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_firstTimeHostFragment_to_webNavigatorFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Navigation goes in as Parcelable if it implements it, else as Serializable. If it is
             // neither, the bundle has no "navigation" key.

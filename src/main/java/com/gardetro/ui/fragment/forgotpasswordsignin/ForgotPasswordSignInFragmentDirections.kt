@@ -15,8 +15,8 @@ class ForgotPasswordSignInFragmentDirections private constructor() {
     private data class ActionForgotPasswordSignInFragmentToAcceptTermAndConditionsDialogFragment(
         val previousNavDestination: Navigation
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_forgotPasswordSignInFragment_to_acceptTermAndConditionsDialogFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_forgotPasswordSignInFragment_to_acceptTermAndConditionsDialogFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable; Kotlin enums implement Serializable, so
             // an enum takes the second branch.

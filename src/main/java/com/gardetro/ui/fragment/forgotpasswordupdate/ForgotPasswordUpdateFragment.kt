@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.privalix.androidnativermg.R
-import com.privalix.androidnativermg.databinding.FragmentForgotPasswordSuccessBinding
+import com.privalix.androidnativermg.databinding.FragmentForgotPasswordUpdateBinding
 import com.privalix.androidnativermg.extensions.navigateSafe
 import com.privalix.androidnativermg.ui.fragment.BaseFragment
 import com.privalix.modules.common.event.Navigation
@@ -15,7 +15,7 @@ import com.gardetro.ui.dialogfragment.confirm.PennConfirmCancelDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForgotPasswordUpdateFragment :
-    BaseFragment<FragmentForgotPasswordSuccessBinding, ForgotPasswordUpdateVM>() {
+    BaseFragment<FragmentForgotPasswordUpdateBinding, ForgotPasswordUpdateVM>() {
     override val layoutId
         get() = R.layout.fragment_forgot_password_update
     private val viewModelDelegate by viewModel<ForgotPasswordUpdateVM>()

@@ -320,7 +320,7 @@ class ProfileVM(
             clearQrCode()
             pennService.setInAppMessageTitle(title)
             pennService.setInAppMessage(message)
-            publish(DialogEvent(type = DialogType.DISMISS))
+            publish(DialogEvent(dialog = DialogType.DISMISS))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.privalix.androidnativermg.R
 import com.privalix.modules.common.event.LoadingEvent
@@ -84,7 +84,7 @@ class TournamentRewardsVM(
 
     var joinPrice = MutableLiveData(0.0)
 
-    val formattedPrice: LiveData<String> = Transformations.map(joinPrice) { price ->
+    val formattedPrice: LiveData<String> = joinPrice.map { price ->
         stringResources.get(R.string.leaderboard_join_percent, price.toInt())
     }
 
@@ -95,7 +95,7 @@ class TournamentRewardsVM(
     /**
      * The price text is hidden for both entry-fee states and shown for FREE and OPTED_IN.
      */
-    val hideJoinPriceText: LiveData<Boolean> = Transformations.map(leaderboardJoinState) { joinState ->
+    val hideJoinPriceText: LiveData<Boolean> = leaderboardJoinState.map { joinState ->
         when (joinState) {
             JoinButtonState.OPT_IN_INSUFFICIENT_BALANCE -> true
             JoinButtonState.OPT_IN_AVAILABLE_BALANCE -> true

@@ -3,14 +3,14 @@ package com.gardetro.ui.fragment.spinwebview
 import android.os.Bundle
 import android.view.View
 import com.privalix.androidnativermg.R
-import com.privalix.androidnativermg.databinding.FragmentBasicWebBinding
+import com.privalix.androidnativermg.databinding.FragmentSpinWebBinding
 import com.privalix.androidnativermg.extensions.navigateUp
 import com.privalix.androidnativermg.ui.fragment.BaseFragment
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PennSpinWebFragment : BaseFragment<FragmentBasicWebBinding, PennSpinWebVM>() {
+class PennSpinWebFragment : BaseFragment<FragmentSpinWebBinding, PennSpinWebVM>() {
 
     override val layoutId: Int = R.layout.fragment_spin_web
     override val viewModel: PennSpinWebVM by viewModel()

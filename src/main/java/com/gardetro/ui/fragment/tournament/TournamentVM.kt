@@ -223,8 +223,8 @@ class TournamentVM(
                     challengesResponse.value.results[0].data.group.forEach { group ->
                         val challenge = group.field.data.let {
                             ChallengeModel(
-                                header = it.title,
-                                contentBody = it.content?.map { response ->
+                                name = it.title,
+                                content = it.content?.map { response ->
                                     ContentModel(
                                         text = response.text,
                                         type = response.type,
@@ -233,7 +233,7 @@ class TournamentVM(
                                                 start = span.start,
                                                 end = span.end,
                                                 type = span.type,
-                                                data = HyperLinkModel(
+                                                link = HyperLinkModel(
                                                     url = span.data?.url,
                                                     target = span.data?.target,
                                                     type = span.data?.type
@@ -242,13 +242,13 @@ class TournamentVM(
                                         }
                                     )
                                 },
-                                imageUrl = it.innerimage?.url,
+                                backgroundImage = it.innerimage?.url,
                                 showOnAlpha = it.showOnAlpha,
                                 showOnQa = it.showOnQa,
                                 showOnLive = it.showOnLive,
                                 btnLink = it.btnLink,
-                                btnText = it.btnTitle,
-                                tileId = it.id,
+                                btnTitle = it.btnTitle,
+                                leaderBoardId = it.id,
                                 thunderBiteLink = it.thunderBiteLink
                             )
                         }

@@ -2,7 +2,7 @@ package com.gardetro.ui.dialogfragment.purchase.success
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.privalix.androidnativermg.R
 import com.privalix.modules.common.event.Navigation
@@ -18,12 +18,12 @@ class PennPurchaseSuccessDialogVM(private val stringResources: StringResources) 
     /**
      * Null, "" or "   " hide the credits; any non-blank text such as "500" shows them.
      */
-    val showPurchasedCredits: LiveData<Boolean> = Transformations.map(purchasedCredits) { !it.isNullOrBlank() }
+    val showPurchasedCredits: LiveData<Boolean> = purchasedCredits.map { !it.isNullOrBlank() }
     /**
      * With no package, the button reuses the change-password label instead of the purchase-success
      * one.
      */
-    val ctaButtonText: LiveData<String> = Transformations.map(purchasedCredits) {
+    val ctaButtonText: LiveData<String> = purchasedCredits.map {
         stringResources.get(
             if (it.isNullOrBlank()) R.string.change_password_dialog_button_text
             else R.string.purchase_success_button_text

@@ -28,9 +28,9 @@ class AllMessagesFragment : BaseComposeFragment<AllMessagesVM>() {
         composeView = ComposeView(requireContext()).apply {
             setContent {
                 AllMessagesScreen(
-                    navigateUp = { navigateUp() },
-                    showDeleteMessageConfirmationDialog = { messageId -> showDeleteMessageConfirmationDialog(messageId) },
-                    navigateToMessageDetails = { messageId -> navigateToMessageDetails(messageId) },
+                    onBackPressed = { navigateUp() },
+                    onItemDeleteClicked = { messageId -> showDeleteMessageConfirmationDialog(messageId) },
+                    onMessageItemClicked = { messageId -> navigateToMessageDetails(messageId) },
                     viewModel = viewModel
                 )
             }

@@ -80,7 +80,7 @@ class MessagesDetailsVM(
 
                     state.data.run {
                         getMessageDetailModel().value = MessageDetailModel(
-                            announcement = sticky,
+                            sticky = sticky,
                             subject = subject,
                             body = body,
                             date = date,
@@ -138,7 +138,7 @@ class MessagesDetailsVM(
                         setInAppMessage(stringResources.get(R.string.message_delete_success))
                         setInAppMessageTitle(stringResources.get(R.string.change_password_success_title))
                     }
-                    publish(DialogEvent(type = DialogType.SUCCESS))
+                    publish(DialogEvent(dialog = DialogType.SUCCESS))
                 }
 
                 is ResultUseCase.GenericError -> {
@@ -149,7 +149,7 @@ class MessagesDetailsVM(
                                 setInAppMessage(stringResources.get(R.string.message_delete_error))
                                 setInAppMessageTitle(stringResources.get(R.string.change_password_failure_title))
                             }
-                            publish(DialogEvent(type = DialogType.FAILURE))
+                            publish(DialogEvent(dialog = DialogType.FAILURE))
                         }
                     )
                 }

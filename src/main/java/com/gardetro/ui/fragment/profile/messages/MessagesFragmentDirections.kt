@@ -12,9 +12,9 @@ class MessagesFragmentDirections private constructor() {
     private data class ActionMessagesFragmentToMessagesDetailsFragment(
         val messageId: Int,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_messagesFragment_to_messagesDetailsFragment
+        override val actionId: Int = R.id.action_messagesFragment_to_messagesDetailsFragment
 
-        override fun getArguments(): Bundle =
+        override val arguments: Bundle get() =
             Bundle().apply {
                 // This key must match the argument name the details destination reads.
                 putInt("message_id", this@ActionMessagesFragmentToMessagesDetailsFragment.messageId)

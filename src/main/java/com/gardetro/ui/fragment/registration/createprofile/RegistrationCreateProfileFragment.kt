@@ -95,7 +95,7 @@ class RegistrationCreateProfileFragment :
                         R.id.registrationCreateProfileFragment,
                         RegistrationCreateProfileFragmentDirections
                             .actionRegistrationCreateProfileFragmentToAcceptTermsAndConditionsDialogFragment(
-                                navigation = Navigation.REGISTRATION
+                                previousNavDestination = Navigation.REGISTRATION
                             )
                     )
                 }
