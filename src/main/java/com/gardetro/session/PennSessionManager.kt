@@ -23,7 +23,9 @@ class PennSessionManager(
     }
 
     // Represents the last successfully authenticated user
+    @get:JvmName("user") @set:JvmName("user")
     var user: User? = null
+    fun getUser(): User? = user
 
     var performBackgroundLogin: Boolean = true
 
@@ -150,11 +152,11 @@ class PennSessionManager(
 
         this.user = User(
             alias = response.alias,
-            isLoggedIn = response.sessionId.toString(),
+            sessionId = response.sessionId.toString(),
             playerGuid = playerGuid,
             apiToken = gApiToken,
             lastLogin = response.lastLogin.toString(),
-            registeredEmail = response.email
+            email = response.email
         )
         // Unlike setUserFromAuthentication, both values are stored with no null check.
         pennService.storePlayerGuid(playerGuid)
