@@ -218,7 +218,9 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     }
 
     private fun logout(c: Call): Reply {
+        // The session comes as the cookie or as its number in x-smart-token.
         val a = c.sessionId?.let { sessions[it]?.account }
+            ?: sessions.values.find { it.number.toString() == c.header("x-smart-token") }?.account
             ?: accounts.find { it.guid == c.header("gan-api-player") && it.token == c.header("gan-api-token") }
         if (a != null) {
             sessions.values.removeAll { it.account === a }
@@ -464,7 +466,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val size = seed.int("inboxPageSize")
         return ok(buildJsonObject {
             put("messages", JsonArray(messages.drop((page - 1) * size).take(size).map { it.without("body") }))
-            put("pageNumber", page); put("totalPages", maxOf(1, (messages.size + size - 1) / size))
+            put("pageNumber", page); put("totalPages", maxOf(1, (messages.size + size - 1) / size)); put("totalElements", messages.size)
         })
     }
 
@@ -561,7 +563,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
 
     private fun addMessage(a: Account, m: JsonObject) {
         val id = ++sequence
-        a.messages.add(0, m.plus("messageId", id).plus("read", false).plus("date", now()))
+        a.messages.add(0, m.plus("messageId", id).plus("playerMessageId", id).plus("read", false).plus("date", now()))
     }
 
     private fun ok(json: JsonElement) = Reply(200, json.toString())
