@@ -38,7 +38,7 @@ class AppUpdateService(
     private val appUpdateStateService: AppUpdateStateService
 ) {
 
-    private val installStateListener = InstallStateUpdatedListener { installState ->
+    private val installStateListener: InstallStateUpdatedListener = InstallStateUpdatedListener { installState ->
         when (installState.installStatus()) {
             InstallStatus.PENDING -> setState(InAppFlexibleUpdatePending)
             InstallStatus.DOWNLOADING -> setState(InAppFlexibleUpdateDownloading)
@@ -46,7 +46,7 @@ class AppUpdateService(
             InstallStatus.INSTALLING -> setState(InAppFlexibleUpdateInstalling)
             InstallStatus.FAILED -> finishFlexibleUpdate(InAppFlexibleUpdateFailed)
             InstallStatus.CANCELED -> finishFlexibleUpdate(InAppFlexibleUpdateCancelled)
-            InstallStatus.INSTALLED -> appUpdateManager.unregisterListener(this.installStateListener)
+            InstallStatus.INSTALLED -> appUpdateManager.unregisterListener(installStateListener)
         }
     }
 

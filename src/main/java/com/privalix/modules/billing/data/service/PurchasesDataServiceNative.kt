@@ -152,8 +152,12 @@ class PurchasesDataServiceNative(
         preferences.edit().putStringSet(KEY_UNREDEEMED, change(entries)).apply()
     }
 
-    private suspend fun consume(receipt: String) {
-        if (!connect()) return
+    /**
+     * Play is connected when it has just reported the purchase. A receipt left unconsumed comes
+     * back through queryPurchases and is redeemed again; the backend credits a receipt once.
+     */
+    private fun consume(receipt: String) {
+        if (!billingClient.isReady) return
         billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(receipt).build()) { _, _ -> }
     }
 
