@@ -142,7 +142,7 @@ class AvatarsVM(
                                 avatarItem.avatarId == it
                             }
                             selectedAvatar?.let { avatar ->
-                                avatar.selected = true
+                                avatar.isSelected = true
                                 // The selected flag is set directly, so bound views refresh only
                                 // after this notification.
                                 avatar.notifyChange()

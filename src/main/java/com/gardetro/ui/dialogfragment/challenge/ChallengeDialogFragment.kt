@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentDialogChallengeBinding
 import com.privalix.androidnativermg.ui.dialog.BaseDialogFragment

@@ -134,6 +134,7 @@ class ProfileVM(
                             // the key is kept.
                             joinForFree(it.substringAfter("leaderboardID=").substringBefore("&"))
                         }
+                        else -> Unit
                     }
                 }
             }

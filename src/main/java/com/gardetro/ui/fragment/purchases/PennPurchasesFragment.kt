@@ -74,7 +74,7 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
         }
 
         subscribe(UpdateBottomBarNotificationEvent::class) {
-            (activity as? PennActivity)?.updateSpinStatus(visible = it.isNotificationVisible)
+            (activity as? PennActivity)?.updateSpinStatus(isAvailable = it.isNotificationVisible)
         }
 
         subscribe(NavigationEvent::class) {
@@ -96,7 +96,7 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
         }
 
         // Hides the keyboard once the promo submit button becomes visible.
-        viewModel.isPromoSectionSubmitButtonVisible().observe(viewLifecycleOwner, {
+        viewModel.isPromoSectionSubmitButtonVisible.observe(viewLifecycleOwner, {
             if (it) {
                 view.hideKeyboard()
             }
@@ -106,8 +106,8 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
             when (it.dialog) {
                 DialogType.FREE_SPIN -> {
                     PennConfirmCancelDialogFragment().showCustomDialog(
-                        description = "",
-                        supportFragmentManager = parentFragmentManager
+                        tag = "",
+                        fragmentManager = parentFragmentManager
                     ) { view ->
                         when (view.id) {
                             // Only the confirm button acts; cancel does nothing in this handler.
@@ -120,8 +120,8 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
                 else -> {
                     // Every dialog type except FREE_SPIN confirms into a retry.
                     PennConfirmCancelDialogFragment().showCustomDialog(
-                        description = "",
-                        supportFragmentManager = parentFragmentManager
+                        tag = "",
+                        fragmentManager = parentFragmentManager
                     ) { view ->
                         when (view.id) {
                             R.id.btn_delete -> viewModel.tryAgain()
@@ -141,7 +141,7 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
      * With no selected product, neither the dialog nor the base handling runs.
      */
     override fun onPurchaseRedemptionSuccess(googleReceipt: String?) {
-        viewModel.getSelectedProduct()?.let { selectedProduct ->
+        viewModel.selectedProduct?.let { selectedProduct ->
             val successCallback: PennPurchaseSuccessDialogCallback = object : PennPurchaseSuccessDialogCallback {
 
                 override fun onClose() {
@@ -234,7 +234,7 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
                     .addEvent("fb_content_type", "1")
                     .build()
 
-                val purchaseAmount: BigDecimal = BigDecimal.valueOf(product.price)
+                val purchaseAmount: BigDecimal = BigDecimal.valueOf(product.price.toDouble())
                 // Facebook gets the device locale's currency, while AppsFlyer always gets "$".
                 // Currency.getInstance throws IllegalArgumentException when the locale's country
                 // has no ISO currency.

@@ -109,7 +109,7 @@ class PennPurchasesVM(
     /**
      * Holds "linked", "unlinked" or null. getOffers compares against these exact strings.
      */
-    private val loyaltyLinked = MutableLiveData(pennService.loyaltyIsLinked)
+    private val loyaltyLinked = MutableLiveData(pennService.getLoyaltyIsLinked())
 
     /**
      * Returns an empty string when there is no user.

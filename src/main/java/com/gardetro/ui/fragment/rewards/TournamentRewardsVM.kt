@@ -292,7 +292,7 @@ class TournamentRewardsVM(
                 return@launch
             }
             when (val response =
-                pennApiService.getJoinLeaderboard(id = typeId)) {
+                pennApiService.getJoinLeaderboard(leaderboardTypeId = typeId)) {
                 is ResultWrapper.Success -> {
                     // On success the details are reloaded, so the button becomes OPTED_IN once the
                     // server reports it.
@@ -349,9 +349,9 @@ class TournamentRewardsVM(
             showJoinHeader.value = false
             when (val response =
                 pennApiService.postExchangeStoreItem(
-                    token = playerApiToken,
-                    playerGuid = playerGuid,
-                    exchangeReward = request
+                    ganApiToken = playerApiToken,
+                    ganApiPlayer = playerGuid,
+                    request = request
                 )
             ) {
                 is ResultWrapper.Success -> {
@@ -390,8 +390,8 @@ class TournamentRewardsVM(
                 )
                 prizesList.add(
                     PlayerItemModel(
-                        position = rank,
-                        reward = formattedReward
+                        rank = rank,
+                        awardAmount = formattedReward
                     )
                 )
             }

@@ -397,17 +397,17 @@ class TournamentVM(
                 initialTournamentList.add(
                     TournamentModel(
                         id = group.field.data.id ?: "",
-                        imageUrl = group.field.data.horizontalTileImage?.url,
+                        backgroundImage = group.field.data.horizontalTileImage?.url,
                         name = updatedData.name,
-                        instance = it,
-                        optedIn = updatedData.optInType == "ENTRY_FEE",
-                        valid = updatedData.optedIn,
+                        instances = it,
+                        showCoin = updatedData.optInType == "ENTRY_FEE",
+                        showCheck = updatedData.optedIn,
                         description = if (updatedData.gameGroupNames.isNullOrEmpty()) "" else updatedData.gameGroupNames.first(),
-                        timerModel = tournamentTimerUseCase.getTimerModel(
+                        timer = tournamentTimerUseCase.getTimerModel(
                             status = it.status,
                             startDate = it.startDate.toLong(),
                             endDate = it.endDate.toLong(),
-                            displayUntil = it.displayUntil.toLong()
+                            displayUntilDate = it.displayUntil.toLong()
                         )
                     )
                 )

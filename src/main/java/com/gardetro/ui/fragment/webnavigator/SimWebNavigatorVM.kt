@@ -71,13 +71,13 @@ abstract class SimWebNavigatorVM(
      * Clears the playing flag before the base reload runs.
      */
     override val onReloadClicked: ((OnErrorAction) -> Unit) = {
-        isUserCurrentlyPlaying().value = false
+        isUserCurrentlyPlaying.value = false
         super.onReloadClicked.invoke(it)
     }
 
     override fun setUrl(navigation: Navigation, redirectUrl: String?, clearHistory: Boolean) {
         // Set before branching, so the guest-login path also applies the history flag.
-        setShouldClearHistory(clearHistory)
+        shouldClearHistory = clearHistory
 
         when (navigation) {
             // Both guest cases are handled as a fresh registration and run a login instead of
@@ -113,7 +113,7 @@ abstract class SimWebNavigatorVM(
         // A purchasing URL marks play as stopped and opens purchases. Base tracking still runs
         // afterwards.
         if (Utils.shouldOpenInAppPurchasingFragment(trackedUrl)) {
-            isUserCurrentlyPlaying().value = false
+            isUserCurrentlyPlaying.value = false
             publish(NavigationEvent(Navigation.PURCHASES))
         }
         super.urlTracked(trackedUrl)
@@ -121,7 +121,7 @@ abstract class SimWebNavigatorVM(
 
     override fun webViewloadUrl(webView: WebView, newUrl: String) {
         if (newUrl.contains("popWhiteLabelGame.do")) {
-            isUserCurrentlyPlaying().postValue(true)
+            isUserCurrentlyPlaying.postValue(true)
         }
         // The URL is rebuilt with the guest and music flags before it is loaded with a referer
         // header.

@@ -26,7 +26,7 @@ abstract class PennBaseWebFragment<VM : PennBaseWebVM> : BaseFragment<FragmentWe
             binding.root.hideKeyboard()
             navigate(it.navigation, it.data)
         }
-        subscribe<ErrorEvent> { showError(it.title, it.message) }
+        subscribe<ErrorEvent> { showError(it.title, it.message.orEmpty()) }
         subscribe<WebViewNavigationEvent> { webViewNavigate(it.webViewNavigation) }
     }
 
@@ -60,7 +60,7 @@ abstract class PennBaseWebFragment<VM : PennBaseWebVM> : BaseFragment<FragmentWe
             WebViewNavigation.RELOAD -> binding.webView.reload()
             // Unlike BACK and RELOAD, which act on the WebView directly, this goes through the
             // view model.
-            WebViewNavigation.BASE_URL -> viewModel.setUrl(Navigation.BASE_URL, putOnHistory = true)
+            WebViewNavigation.BASE_URL -> viewModel.setUrl(Navigation.BASE_URL)
             else -> {
             }
         }

@@ -93,7 +93,7 @@ abstract class PennBaseWebNavigatorFragment<VM : PennBaseWebVM> : PennBaseWebFra
                     !isWebViewLoadingComplete -> closeLobbyScreen()
                     // The WebView has no URL loaded, close the current screen instead
                     binding.webView.url == null && isWebViewLoadingComplete -> closeLobbyScreen()
-                    (viewModel as? PennGameLauncherVM)?.isUserCurrentlyPlaying()?.value == true -> showLeaveGameDialog()
+                    (viewModel as? PennGameLauncherVM)?.isUserCurrentlyPlaying?.value == true -> showLeaveGameDialog()
                     else -> {
                         // Tracked pages are checked before history, so they return to the base URL
                         // even when the WebView could go back.

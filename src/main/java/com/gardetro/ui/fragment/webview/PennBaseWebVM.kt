@@ -32,7 +32,7 @@ abstract class PennBaseWebVM(
 
     abstract val baseUrl: String
 
-    abstract val url: MutableLiveData<String?>
+    abstract val url: MutableLiveData<String>
 
     var isLoggedIn = false
     var shouldClearHistory = false
@@ -69,16 +69,16 @@ abstract class PennBaseWebVM(
         setStoredPageBeforeActionUseCase(url)
     }
 
-    fun login(shouldRemoveAllCookies: Boolean = false) {
+    fun login(shouldRemoveAllCookies: Boolean = false, justRegistered: Boolean = false) {
         // Cookie sync runs inside the removal callback, so it starts only after the old cookies
         // are gone. With no cookies there is nothing to remove and sync runs directly.
         if (cookieService.hasCookies()) {
             if (shouldRemoveAllCookies) {
-                cookieService.removeAllCookies { synchronizeCookiesAfterLogin() }
+                cookieService.removeAllCookies { synchronizeCookiesAfterLogin(justRegistered) }
             } else {
-                cookieService.removeSessionCookies { synchronizeCookiesAfterLogin() }
+                cookieService.removeSessionCookies { synchronizeCookiesAfterLogin(justRegistered) }
             }
-        } else synchronizeCookiesAfterLogin()
+        } else synchronizeCookiesAfterLogin(justRegistered)
     }
 
     open fun synchronizeCookiesAfterLogin(justRegistered: Boolean = false) {
@@ -147,9 +147,9 @@ abstract class PennBaseWebVM(
 
     open val onReloadClicked: (OnErrorAction) -> Unit = { it: OnErrorAction ->
         when (it) {
-            OnErrorAction.Home -> publish(WebViewNavigationEvent(navigateTo = WebViewNavigation.BASE_URL))
-            OnErrorAction.Back -> publish(WebViewNavigationEvent(navigateTo = WebViewNavigation.BACK))
-            OnErrorAction.Reload -> publish(WebViewNavigationEvent(navigateTo = WebViewNavigation.RELOAD))
+            OnErrorAction.Home -> publish(WebViewNavigationEvent(webViewNavigation = WebViewNavigation.BASE_URL))
+            OnErrorAction.Back -> publish(WebViewNavigationEvent(webViewNavigation = WebViewNavigation.BACK))
+            OnErrorAction.Reload -> publish(WebViewNavigationEvent(webViewNavigation = WebViewNavigation.RELOAD))
             else -> Unit
         }
     }

@@ -93,14 +93,14 @@ class PennWebNavigatorFragment : SimWebNavigatorFragment() {
         subscribe<DialogEvent> { event ->
             when (event.dialog) {
                 DialogType.PROMO -> PennConfirmCancelDialogFragment()
-                    .showCustomDialog(message = "", parentFragmentManager) { view ->
+                    .showCustomDialog(tag = "", parentFragmentManager) { view ->
                         when (view.id) {
                             R.id.btn_delete -> viewModel.tryAgain()
                             R.id.txt_cancel_text -> viewModel.clearQr()
                         }
                     }
                 DialogType.GAME -> PennConfirmCancelDialogFragment()
-                    .showCustomDialog(message = "", parentFragmentManager) { view ->
+                    .showCustomDialog(tag = "", parentFragmentManager) { view ->
                         when (view.id) {
                             R.id.btn_delete -> viewModel.tryAgainGame()
                             R.id.txt_cancel_text -> {}
@@ -108,10 +108,10 @@ class PennWebNavigatorFragment : SimWebNavigatorFragment() {
                     }
 
                 DialogType.NETWORK_ERROR -> PennConfirmCancelDialogFragment()
-                    .showCustomDialog(message = "", parentFragmentManager)
+                    .showCustomDialog(tag = "", parentFragmentManager)
 
                 DialogType.CLOSE -> PennConfirmCancelDialogFragment()
-                    .showCustomDialog(message = "", parentFragmentManager) { view ->
+                    .showCustomDialog(tag = "", parentFragmentManager) { view ->
                         when (view.id) {
                             R.id.btn_delete -> viewModel.navigateToLobby()
                             R.id.txt_cancel_text -> { }

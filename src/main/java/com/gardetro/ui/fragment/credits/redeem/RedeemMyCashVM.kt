@@ -46,12 +46,12 @@ class RedeemMyCashVM(
             // request.
             val userId = pennSessionManager.user?.playerGuid ?: return@launch
             val apiToken = pennSessionManager.user?.apiToken ?: return@launch
-            val cookie = pennSessionManager.jSessionId ?: return@launch
+            val cookie = pennSessionManager.getJSessionId() ?: return@launch
 
             val requestBody = PurchaseRequestBody(
-                userId = userId,
-                sisrMappingId = redeemCashModel.value?.storeItemCurrencyMappingId.toString(),
-                referenceId = redeemCashModel.value?.id.toString()
+                playerGuid = userId,
+                storeItemCurrencyMappingId = redeemCashModel.value?.storeItemCurrencyMappingId.toString(),
+                storeItemId = redeemCashModel.value?.id.toString()
             )
 
             val apiResponse = pennApiService.purchaseCredit(

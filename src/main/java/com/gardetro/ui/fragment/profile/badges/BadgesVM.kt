@@ -112,7 +112,7 @@ class BadgesVM(
         loadingState.value = Loading
 
         var response: List<Badge> = ArrayList()
-        val jSessionId = sessionManager.jSessionId ?: run {
+        val jSessionId = sessionManager.getJSessionId() ?: run {
             addPersistedListOrError()
             return response
         }
@@ -160,7 +160,7 @@ class BadgesVM(
             return
         }
 
-        val jSessionId = sessionManager.jSessionId
+        val jSessionId = sessionManager.getJSessionId()
         val apiToken = sessionManager.user?.apiToken
         val playerGuid = sessionManager.user?.playerGuid
         val checkIfPlayerIsUnable = !sessionManager.user?.apiToken.isNullOrEmpty() && !sessionManager.user?.playerGuid.isNullOrEmpty()
@@ -171,7 +171,7 @@ class BadgesVM(
         } else {
             when (val earnedBadgesResponse = earnedBadgeUseCase.getEarnedBadges(jSessionId, apiToken, playerGuid)) {
                 is ResultUseCase.Success -> {
-                    val ids = earnedBadgesResponse.data.map {
+                    val ids = earnedBadgesResponse.data.orEmpty().map {
                         it.id
                     }
                     // Mutates the fetched Badge objects in place. Flags are only ever set to true

@@ -45,22 +45,22 @@ class PennLoyaltyVM(
     SocialLinksListener {
 
     val loyaltyExpanded = MutableLiveData(false)
-    val loyaltyRanking = MutableLiveData(pennService.loyaltyTier)
+    val loyaltyRanking = MutableLiveData(pennService.getLoyaltyTier())
     val nextTierText = MutableLiveData<String>("")
-    val tierPoints = MutableLiveData(pennService.loyaltyTierBalance)
-    val tierProgress = MutableLiveData(calculateXp(pennService.loyaltyTierBalance, pennService.loyaltyTierMax?.toFloat()))
-    val mychoiceName = MutableLiveData(pennService.loyaltyName)
-    val mycashBalance = MutableLiveData(pennService.loyaltyCashBalance)
-    val loyaltyNumber = MutableLiveData(pennService.loyaltyNumber.orEmpty())
+    val tierPoints = MutableLiveData(pennService.getLoyaltyTierBalance())
+    val tierProgress = MutableLiveData(calculateXp(pennService.getLoyaltyTierBalance(), pennService.getLoyaltyTierMax()?.toFloat()))
+    val mychoiceName = MutableLiveData(pennService.getLoyaltyName())
+    val mycashBalance = MutableLiveData(pennService.getLoyaltyCashBalance())
+    val loyaltyNumber = MutableLiveData(pennService.getLoyaltyNumber().orEmpty())
     val casinoExpanded = MutableLiveData(false)
-    val homeCasinoImg = MutableLiveData<String>(pennService.loyaltyCasinoImg)
-    val isLoyaltyLinked = MutableLiveData<String>(pennService.loyaltyIsLinked)
-    val homeCasinoName = MutableLiveData<String>(pennService.loyaltyCasinoName)
-    val homeCasinoCity = MutableLiveData<String>(pennService.loyaltyCasinoCity)
-    val homeCasinoAddress = MutableLiveData<String>(pennService.loyaltyCasinoAddress)
-    val homeCasinoWebsite = MutableLiveData<String>(pennService.loyaltyCasinoWebsite)
-    val isHomeCasinoVisible = MutableLiveData<Boolean>(pennService.loyaltyCasinoVisible)
-    val isCasinoCopyVisible = MutableLiveData<Boolean>(pennService.casinoCopyVisible)
+    val homeCasinoImg = MutableLiveData<String>(pennService.getLoyaltyCasinoImg())
+    val isLoyaltyLinked = MutableLiveData<String>(pennService.getLoyaltyIsLinked())
+    val homeCasinoName = MutableLiveData<String>(pennService.getLoyaltyCasinoName())
+    val homeCasinoCity = MutableLiveData<String>(pennService.getLoyaltyCasinoCity())
+    val homeCasinoAddress = MutableLiveData<String>(pennService.getLoyaltyCasinoAddress())
+    val homeCasinoWebsite = MutableLiveData<String>(pennService.getLoyaltyCasinoWebsite())
+    val isHomeCasinoVisible = MutableLiveData<Boolean>(pennService.getLoyaltyCasinoVisible())
+    val isCasinoCopyVisible = MutableLiveData<Boolean>(pennService.getCasinoCopyVisible())
     val isLoyaltyTierVisible = MutableLiveData(true)
     val hasLoyaltyDataFetchError = MutableLiveData(false)
     val isEspnBetVisible = MutableLiveData(false)
@@ -407,7 +407,7 @@ class PennLoyaltyVM(
             }
             is ResultUseCase.NetworkError -> publish(errorEventNoNetwork)
         }
-        isLoyaltyLinked.postValue(pennService.loyaltyIsLinked)
+        isLoyaltyLinked.postValue(pennService.getLoyaltyIsLinked())
     }
 
     private fun handleSessionExpiredOrMaintenanceHttpError(

@@ -38,8 +38,8 @@ class MessagesDetailsFragment : BaseFragment<FragmentMessagesDetailsBinding, Mes
         super.onViewCreated(view, savedInstanceState)
         // Both view-model ids are filled from the same navigation argument, so they hold the same
         // message id when the view is created.
-        viewModel.messageId.value = args.messageId
-        viewModel.messageDeleteId.value = args.messageId
+        viewModel.getMessageId().value = args.messageId
+        viewModel.getMessageDeleteId().value = args.messageId
 
         subscribe(NavigationEvent::class) {
             when (it.navigation) {

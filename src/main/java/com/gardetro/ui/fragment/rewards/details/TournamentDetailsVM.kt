@@ -105,9 +105,9 @@ class TournamentDetailsVM(
                     // hasErrorLayout is read when each source is created, so changing it affects
                     // only later sources.
                     PaginationLeaderboardSource(
-                        instanceId = st.instanceId,
+                        leaderboardInstanceId = st.instanceId,
                         hasErrorLayout = hasErrorLayout,
-                        100
+                        pageSize = 100
                     )
                 }.flow.cachedIn(viewModelScope)
             )
@@ -140,9 +140,9 @@ class TournamentDetailsVM(
         // player details to pin.
         isPlayerVisible.postValue(false)
         floatingViewUseCase.setViewType(
-            items = leaderboardListItems,
+            leaderboardRankings = leaderboardListItems,
             playerGuid = sessionManager.getUser()?.playerGuid,
-            storedPlayerDetails = currentPlayerDetails.value
+            currentPlayer = currentPlayerDetails.value
         ) { stickyTopPlayerDetails ->
             isPlayerVisible.postValue(true)
             currentPlayerDetails.postValue(stickyTopPlayerDetails.player)
@@ -176,7 +176,7 @@ class TournamentDetailsVM(
     private fun scrollToCurrentPlayerPosition(indexOfPlayer: Int) {
         publish(
             TournamentLeaderboardsDetailsScrollEvent(
-                targetPosition = indexOfPlayer
+                position = indexOfPlayer
             )
         )
     }
@@ -332,7 +332,7 @@ class TournamentDetailsVM(
                 tournamentTypes.add(
                     TournamentTypeModel(
                         id = startedTournament.id,
-                        tournamentStatusResponse = startedTournament.status,
+                        status = startedTournament.status,
                         startDate = startedTournament.startDate.toLong(),
                         endDate = startedTournament.endDate.toLong(),
                         displayUntil = startedTournament.displayUntil.toLong()

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A price of a store item; storeItemCurrencyMappingId names it in a purchase.
  */
 @Serializable
-data class Currency(val price: Double, val storeItemCurrencyMappingId: String)
+data class Currency(val price: Double, val storeItemCurrencyMappingId: Int)
