@@ -75,7 +75,7 @@ class PennApiService(
             client.apiDefinition.getPrismicGeoFence(
                 url = "https://content-repo.example/api/v2/documents/search",
                 ref = ref,
-                accessToken = accessToken,
+                access_token = accessToken,
                 q = q,
                 pageSize = pageSize,
                 page = page
@@ -93,7 +93,7 @@ class PennApiService(
             client.apiDefinition.getLeaderboards(
                 url = "https://content-repo.example/api/v2/documents/search",
                 ref = ref,
-                accessToken = accessToken,
+                access_token = accessToken,
                 q = q,
                 graphQuery = graphQuery
             )
@@ -108,7 +108,7 @@ class PennApiService(
         return safeApiCall(coroutineDispatcherProvider.io) {
             // URL-encoded Prismic predicate matching the home property code
             val q = "%5B%5B%3Ad%20%3D%20at(my.home_property.penngenpropertycode%2C%20\"$code\")%5D%5D"
-            client.apiDefinition.getPrismicCasino(url = "https://content-repo.example/api/v2/documents/search", token = jSessionId, ref = ref, q = q)
+            client.apiDefinition.getPrismicCasino(url = "https://content-repo.example/api/v2/documents/search", jSessionId = jSessionId, ref = ref, q = q)
         }
     }
 
@@ -122,7 +122,7 @@ class PennApiService(
             client.apiDefinition.getPrismicOffer(
                 url = "https://content-repo.example/api/v2/documents/search",
                 ref = ref,
-                accessToken = accessToken,
+                access_token = accessToken,
                 q = q,
                 graphQuery = graphQuery
             )
@@ -132,14 +132,14 @@ class PennApiService(
     suspend fun getPrismicAnimations(ref: String, accessToken: String): ResultWrapper<PrismicAnimationResponse> {
         return safeApiCall(coroutineDispatcherProvider.io) {
             val q = "%5B%5B%3Ad%20%3D%20at(document.type%2C%20\"animation\")%5D%5D"
-            client.apiDefinition.getPrismicAnimations(url = "https://content-repo.example/api/v2/documents/search", token = ref, ref = accessToken, q = q)
+            client.apiDefinition.getPrismicAnimations(url = "https://content-repo.example/api/v2/documents/search", ref = ref, access_token = accessToken, q = q)
         }
     }
 
     suspend fun getPrismicGameIdByGameLaunchId(ref: String, accessToken: String, query: String): ResultWrapper<PrismicGameIdInfoResponse> {
         return safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.getPrismicGameIdByGameLaunchId(
-                url = "https://content-repo.example/api/v2/documents/search", ref = ref, accessToken = accessToken, q = query)
+                url = "https://content-repo.example/api/v2/documents/search", ref = ref, access_token = accessToken, query = query)
         }
     }
 
@@ -148,7 +148,7 @@ class PennApiService(
             // The uid is concatenated between encoded quotes without being encoded itself, so it
             // must contain no characters that need encoding.
             val q = "%5B%5Bat(my.text_page_template.uid%2C%20%22" + SimConfig.accountTermsAndConditionsUid + "%22%29%5D%5D"
-            client.apiDefinition.getPrismicAccountPageContent(url = "https://content-repo.example/api/v2/documents/search", token = ref, q = q)
+            client.apiDefinition.getPrismicAccountPageContent(url = "https://content-repo.example/api/v2/documents/search", ref = ref, query = q)
         }
     }
 
@@ -301,7 +301,7 @@ class PennApiService(
     ): ResultWrapper<PurchaseResponse> {
         return safeApiCall(coroutineDispatcherProvider.io) {
             val destinationUrl = constructUrl("api/exchange/pennSim/store/items/purchases")
-            client.apiDefinition.purchaseCredit(destinationUrl, body, ganApiPlayer, ganApiToken, webKey = webKey, jSessionId)
+            client.apiDefinition.purchaseCredit(destinationUrl, body, ganApiPlayer, ganApiToken, webKey, jSessionId)
         }
     }
 

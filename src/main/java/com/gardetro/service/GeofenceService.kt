@@ -371,7 +371,7 @@ class GeofenceService(
                 // only after the exchange post.
                 if (badgeItem.earned.not()) {
 
-                    val exchangeRequest = ExchangeRewardRequest(guid = guid, rewardCodeId = badgeItemId)
+                    val exchangeRequest = ExchangeRewardRequest(playerGuid = guid, storeItemId = badgeItemId)
 
                     pennApiService.postExchangeReward(
                         exchangeRequest,

@@ -27,7 +27,7 @@ class LeaderboardUseCase(
      * Get all available leaderboard types.
      */
     suspend fun getAllLeaderboardAvailableTypes(
-        playerGuid: String?
+        playerGuid: String
     ): ResultUseCase<List<LeaderboardTypeResponse>> =
         when (val result = pennApiService.getLeaderBoardTypeDetailsList(playerGuid)) {
             is ResultWrapper.Success -> ResultUseCase.Success(result.value)
@@ -47,8 +47,8 @@ class LeaderboardUseCase(
      * Get details of a specific leaderboard type.
      */
     suspend fun getAllLeaderboardAvailableTypeById(
-        leaderboardTypeId: String?,
-        playerGuid: String?
+        leaderboardTypeId: String,
+        playerGuid: String
     ): ResultUseCase<LeaderboardTypeDetailsResponse> =
         when (val result = pennApiService.getLeaderBoardTypeDetailsById(leaderboardTypeId, playerGuid)) {
             is ResultWrapper.Success -> ResultUseCase.Success(result.value)

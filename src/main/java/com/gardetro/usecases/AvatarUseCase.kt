@@ -18,7 +18,7 @@ class AvatarUseCase(private val apiService: PennApiService, private val stringRe
     suspend fun getAvatar(
         ganApiToken: String,
         ganApiPlayer: String
-    ): ResultUseCase<AvatarExchangeResponseItem> {
+    ): ResultUseCase<AvatarExchangeResponseItem?> {
         val avatarsResult = apiService.getExchangeStoreAvatarItems(ganApiPlayer, ganApiToken, "pennSim")
         return when (avatarsResult) {
             is ResultWrapper.Success -> {
@@ -27,7 +27,7 @@ class AvatarUseCase(private val apiService: PennApiService, private val stringRe
                 // same case as Success(null).
                 if (avatars.isNullOrEmpty()) {
                     return ResultUseCase.GenericError(
-                        error = stringResources.get(R.string.error_avatar_unavailable)
+                        message = stringResources.get(R.string.error_avatar_unavailable)
                     )
                 }
                 val avatarResult = apiService.getActiveAvatar(ganApiPlayer, ganApiToken)
@@ -63,7 +63,7 @@ class AvatarUseCase(private val apiService: PennApiService, private val stringRe
     suspend fun loadAvatars(
         ganApiToken: String,
         ganApiPlayer: String,
-    ): ResultUseCase<List<AvatarRequest>> {
+    ): ResultUseCase<List<AvatarRequest>?> {
         val result = apiService.getExchangeStoreAvatarItems(
             ganApiPlayer,
             ganApiToken,

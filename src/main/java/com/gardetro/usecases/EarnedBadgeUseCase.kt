@@ -9,7 +9,7 @@ class EarnedBadgeUseCase(
     private val apiService: PennApiService
 ) {
 
-    suspend fun getEarnedBadges(jSessionId: String?, ganApiToken: String?, ganApiPlayer: String?): ResultUseCase<List<Badge>?> {
+    suspend fun getEarnedBadges(jSessionId: String, ganApiToken: String, ganApiPlayer: String): ResultUseCase<List<Badge>> {
         // The service takes the player before the token, which is the reverse of this method's
         // parameter order.
         return when (val response = apiService.getEarnedBadges(jSessionId, ganApiPlayer, ganApiToken)) {

@@ -6,9 +6,6 @@ import com.gardetro.repositories.account.AccountRepository
 class ForgotPasswordUseCase(
     private val accountRepo: AccountRepository
 ) {
-    /**
-     * A null address goes straight to the repository.
-     */
-    suspend operator fun invoke(emailAddress: String?): Result<Unit> =
+    suspend operator fun invoke(emailAddress: String): Result<Unit> =
         accountRepo.resetPassword(emailAddress)
 }

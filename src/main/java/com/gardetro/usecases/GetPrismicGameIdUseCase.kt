@@ -8,7 +8,7 @@ import com.gardetro.model.result.Result
  */
 class GetPrismicGameIdUseCase(private val pennApiService: PennApiService) {
 
-    suspend operator fun invoke(gameLaunchId: String, ref: String?, accessToken: String?): Result<String> {
+    suspend operator fun invoke(gameLaunchId: String, ref: String, accessToken: String): Result<String> {
 
         // URL-encoded Prismic predicate matching the game's launch id
         val query = "%5B%5B%3Ad%20%3D%20at%28my._game_template.launch_id%2C%20%22gameLaunchIdPlaceholder%22%29%5D%5D"

@@ -17,7 +17,7 @@ class PlayerXpUseCase(
     private val stringResources: StringResources
 ) {
 
-    suspend fun execute(ganApiToken: String?, ganApiPlayer: String?): ResultUseCase<PlayerXpValuesResponse> {
+    suspend fun execute(ganApiToken: String, ganApiPlayer: String): ResultUseCase<PlayerXpValuesResponse> {
 
         return when (val result =
             pennApiService.getXpPlayerStatus(ganApiToken, ganApiPlayer)) {
@@ -35,7 +35,7 @@ class PlayerXpUseCase(
                 // error body is null.
                 ResultUseCase.GenericError(
                     code = result.code,
-                    failure = result.error?.errorDescription
+                    message = result.error?.errorDescription
                         ?: stringResources.get(R.string.error_player_xp_unavailable)
                 )
             }

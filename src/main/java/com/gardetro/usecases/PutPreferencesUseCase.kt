@@ -26,11 +26,11 @@ class PutPreferencesUseCase(
                 result.error?.let {
                     ResultUseCase.GenericError(
                             code = result.code,
-                            failure = it.errorDescription
+                            message = it.errorDescription
                     )
                 } ?: ResultUseCase.GenericError(
                         code = result.code,
-                        failure = stringResources.get(R.string.error_change_preferences)
+                        message = stringResources.get(R.string.error_change_preferences)
                 )
             }
             ResultWrapper.NetworkError -> ResultUseCase.NetworkError

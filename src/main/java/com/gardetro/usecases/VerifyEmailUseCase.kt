@@ -4,10 +4,7 @@ import com.gardetro.model.result.Result
 import com.gardetro.repositories.account.AccountRepository
 
 class VerifyEmailUseCase(private val accountRepo: AccountRepository) {
-    /**
-     * A null address goes straight to the repository, with no checks here.
-     */
-    suspend operator fun invoke(emailAddress: String?): Result<Boolean> {
+    suspend operator fun invoke(emailAddress: String): Result<Boolean> {
         return accountRepo.verifyEmailAddress(emailAddress = emailAddress)
     }
 }

@@ -30,7 +30,7 @@ class AccountRepositoryImpl(
         // description, while network failures give a bare error.
         return when (val wrapper = apiService.getVerifyEmail(emailAddress, "pennSim")) {
             is ResultWrapper.Success -> Result.Success(wrapper.value.isEmailTaken)
-            is ResultWrapper.GenericError -> Result.Error(error = wrapper.code, message = wrapper.error?.errorDescription)
+            is ResultWrapper.GenericError -> Result.Error(code = wrapper.code, message = wrapper.error?.errorDescription)
             is ResultWrapper.NetworkError -> Result.Error()
         }
     }
@@ -40,7 +40,7 @@ class AccountRepositoryImpl(
 
         return when (val wrapper = apiService.postForgotPassword("pennSim", request)) {
             is ResultWrapper.Success -> { wrapper.value; Result.Success(Unit) }
-            is ResultWrapper.GenericError -> Result.Error(error = wrapper.code, message = wrapper.error?.errorDescription)
+            is ResultWrapper.GenericError -> Result.Error(code = wrapper.code, message = wrapper.error?.errorDescription)
             is ResultWrapper.NetworkError -> Result.Error()
         }
     }

@@ -24,7 +24,7 @@ class FortuneWheelRepositoryImpl(
         // Success(null).
         return when (val wrapper = apiService.getThunderbiteVerifyPlayer(ganApiPlayer = ganApiPlayer, ganApiToken = ganApiToken, keyWeb = keyWeb)) {
             is ResultWrapper.Success -> Result.Success(wrapper.value.gameTokens.firstOrNull()?.validFrom)
-            is ResultWrapper.GenericError -> Result.Error(error = wrapper.code, message = wrapper.error?.errorDescription)
+            is ResultWrapper.GenericError -> Result.Error(code = wrapper.code, message = wrapper.error?.errorDescription)
             is ResultWrapper.NetworkError -> Result.Error()
         }
     }

@@ -159,7 +159,7 @@ class PennVM(
         pennService.setInAppMessage(inAppMessage)
     }
 
-    override fun saveDeepLink(deepLink: String) {
+    fun saveDeepLink(deepLink: String?) {
         saveDeepLinkUseCase(deepLink)
     }
 
