@@ -40,7 +40,7 @@ class LoyaltyUseCase(
         ganApiPlayer: String,
         ganApiToken: String,
     ): ResultUseCase<PennLoyaltyLinkResponse> =
-        when (val response = pennApiService.getPennLoyaltyLink(ganApiPlayer = ganApiPlayer, ganApiToken = ganApiToken)) {
+        when (val response = pennApiService.getPennLoyaltyLink(playerGuid = ganApiPlayer, playerApiToken = ganApiToken)) {
             is ResultWrapper.Success -> ResultUseCase.Success(response.value)
             is ResultWrapper.GenericError ->
                 ResultUseCase.GenericError(
@@ -197,7 +197,7 @@ class LoyaltyUseCase(
         )
 
         return when (val response =
-            pennApiService.postLinkLoyalty(loyaltyLinkPlayerRequest, ganApiPlayer = ganApiPlayer, ganApiToken = ganApiToken)
+            pennApiService.postLinkLoyalty(loyaltyLinkPlayerRequest, playerGuid = ganApiPlayer, playerApiToken = ganApiToken)
         ) {
             is ResultWrapper.Success -> ResultUseCase.Success(response.value)
             is ResultWrapper.GenericError -> {

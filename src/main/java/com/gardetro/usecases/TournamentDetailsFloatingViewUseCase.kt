@@ -39,7 +39,7 @@ class TournamentDetailsFloatingViewUseCase {
         playerPosition = currentPlayerPosition
         if (currentPlayerPosition != PLAYER_NOT_IN_LEADERBOARD_INDEX) {
             currentPlayerFromLeaderboard?.let { current ->
-                val updatedPlayer = current.copy(isFloatingView = true)
+                val updatedPlayer = current.copy(isCurrentPlayer = true)
                 // Writes the flagged copy back into the caller's list in place.
                 leaderboardRankings[currentPlayerPosition] = updatedPlayer
                 viewType = FloatingViewType.PLAYER

@@ -149,7 +149,7 @@ class TournamentTimerUseCase(
                     tournamentItem.timer = TournamentTimerModel(
                         timerStatus = null,
                         endTime = date.time,
-                        timerVisible = true,
+                        isTimerVisible = true,
                         timeLeft = TournamentTimeLeftModel()
                     )
                 }
@@ -172,7 +172,7 @@ class TournamentTimerUseCase(
                     val timeLeft = timerModel.endTime - today
                     // An expired item is notified here and again below.
                     if (timeLeft <= 0) {
-                        timerModel.timerVisible = false
+                        timerModel.isTimerVisible = false
                         withContext(coroutineDispatcherProvider.main) {
                             it.notifyChange()
                         }

@@ -25,9 +25,9 @@ object PrismicConstants {
     const val GEOFENCE_QUERY = "%5B%5Bat(my.geolocation_boundaries.type%2C+%22geofence%22)%5D%5D"
     const val CASINO_POST_QUERY = "\")%5D%5D"
 
+    const val GAME_ID_INFO_QUERY_ID_PLACEHOLDER = "gameLaunchIdPlaceholder"
     const val GAME_ID_INFO_QUERY =
         "%5B%5B%3Ad%20%3D%20at%28my._game_template.launch_id%2C%20%22$GAME_ID_INFO_QUERY_ID_PLACEHOLDER%22%29%5D%5D"
-    const val GAME_ID_INFO_QUERY_ID_PLACEHOLDER = "gameLaunchIdPlaceholder"
     const val GRAPH_QUERY =
         "%20%20%7B%0A%20%20%20%20carousel_template%20%7B%0A%20%20%20%20%20%20group%20%7B%0A%20%20%20%20%20%20%20%20field%20%7B%0A%20%20%20%20%20%20%20%20%20%20...on%20promo_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20%20%20...promo_templateFields%0A%20%20%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%7D%0A%20%20%20%20%7D%0A%20%20%7D"
 }

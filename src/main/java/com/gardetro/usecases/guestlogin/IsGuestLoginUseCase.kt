@@ -16,6 +16,6 @@ class IsGuestLoginUseCase(
      */
     operator fun invoke(): Boolean {
         // No caching here; each call reads the repository's current value.
-        return guestLoginRepository.isGuestLogin()
+        return guestLoginRepository.isGuestLogin
     }
 }

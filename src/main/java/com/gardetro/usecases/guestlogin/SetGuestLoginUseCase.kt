@@ -7,6 +7,6 @@ class SetGuestLoginUseCase(
 ) {
     operator fun invoke(isGuestLogin: Boolean) {
         // Used for both true and false; the value is forwarded as given.
-        guestLoginRepository.setGuestLogin(isGuestLogin)
+        guestLoginRepository.isGuestLogin = isGuestLogin
     }
 }

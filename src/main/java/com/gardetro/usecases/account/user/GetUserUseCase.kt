@@ -6,6 +6,6 @@ import com.gardetro.repositories.account.AccountRepository
 class GetUserUseCase(private val accountRepo: AccountRepository) {
     operator fun invoke(): User? {
         // May return null, so callers must handle having no current user.
-        return accountRepo.getUser()
+        return accountRepo.user
     }
 }

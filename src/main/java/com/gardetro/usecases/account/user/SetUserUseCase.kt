@@ -6,6 +6,6 @@ import com.gardetro.repositories.account.AccountRepository
 class SetUserUseCase(private val accountRepo: AccountRepository) {
     operator fun invoke(user: User?) {
         // Null is accepted and forwarded unchanged to the repository.
-        accountRepo.setUser(user)
+        accountRepo.user = user
     }
 }
