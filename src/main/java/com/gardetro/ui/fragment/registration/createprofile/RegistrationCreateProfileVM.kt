@@ -566,7 +566,7 @@ class RegistrationCreateProfileVM(
             sendMarketingEvents(it)
         }
         loadingState.value = Normal
-        pennService.onBoardingShowed = true
+        pennService.isOnBoardingShowed = true
         pennService.registrationModel.clear()
         // Runs after clear(), so this value comes from the email LiveData, not from
         // registrationModel.

@@ -27,7 +27,7 @@ class EmailFragment : BaseFragment<FragmentEmailBinding, EmailVM>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Flow comes from the navigation graph's label; an unlabelled graph gives the text "null".
-        viewModel.setFlow(findNavController().graph.label.toString())
+        viewModel.flow = findNavController().graph.label.toString()
 
         subscribe(NavigationEvent::class) {
             // Events may arrive after this screen is left; navigating an action the current

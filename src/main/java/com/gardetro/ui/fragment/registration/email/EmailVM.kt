@@ -87,7 +87,7 @@ class EmailVM(
         val current = email.value
         when (validationUseCase.validate(
             BasicFieldData(
-                type = FieldType.EMAIL,
+                fieldType = FieldType.EMAIL,
                 value = current ?: "",
                 strategies = ValidationStrategies.emailValidationStrategies
             )

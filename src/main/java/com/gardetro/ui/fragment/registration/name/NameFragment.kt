@@ -3,7 +3,7 @@ package com.gardetro.ui.fragment.registration.name
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.databinding.FragmentNameBinding
 import com.privalix.androidnativermg.extensions.navigateSafe
@@ -43,7 +43,7 @@ class NameFragment : BaseFragment<FragmentNameBinding, NameVM>() {
                     currentDestination = R.id.nameFragment,
                     directions = NameFragmentDirections.actionNameFragmentToRegistrationRewardsFragment(
                         isJoining = fragmentArgs.isJoining,
-                        playerDetails = viewModel.playerDetails
+                        playerDetails = viewModel.getPlayerDetails()
                     )
                 )
             }

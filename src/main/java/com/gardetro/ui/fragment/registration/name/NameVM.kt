@@ -68,7 +68,7 @@ class NameVM(
     val firstNameError = MutableLiveData(stringResources.get(R.string.validation_name_message))
     val lastNameError = MutableLiveData(stringResources.get(R.string.validation_name_message))
     private val validationResult = validationUseCase.validate(
-        fieldsData = listOf(
+        fields = listOf(
             FieldData(FieldType.FIRST_NAME, firstName, ValidationStrategies.firstNameValidationStrategies),
             FieldData(FieldType.LAST_NAME, lastName, PennValidationStrategies.lastNameValidationStrategies),
         )

@@ -178,7 +178,7 @@ class PasswordVM(
                     is ResultWrapper.GenericError -> {
                         // On 451 the loading state is left as it is, because the app navigates to
                         // the maintenance screen instead of showing an error.
-                        if (loginResponse.error?.equals(451) == true) {
+                        if (loginResponse.code == 451) {
                             publish(NavigationEvent(Navigation.MAINTENANCE))
                         } else {
                             loadingState.value = Normal
@@ -243,7 +243,7 @@ class PasswordVM(
         )
         val loginRequest = LoginRequestNew(
             username = username,
-            credential = password.value!!,
+            password = password.value!!,
         )
         viewModelScope.launch {
             when (pennApiService.putUpdatePassword(updatePasswordRequest)) {
@@ -253,7 +253,7 @@ class PasswordVM(
                     when (val loginResponseNew = pennApiService.postLoginNew(loginRequest, "pennSim")) {
                         is ResultWrapper.Success -> onSuccessfulNewLogin(loginResponseNew.value, username)
                         is ResultWrapper.GenericError -> {
-                            if (loginResponseNew.error?.equals(451) == true) {
+                            if (loginResponseNew.code == 451) {
                                 publish(NavigationEvent(Navigation.MAINTENANCE))
                             } else {
                                 loadingState.value = Normal
@@ -364,7 +364,7 @@ class PasswordVM(
                         }
                     }
                     is ResultWrapper.GenericError -> {
-                        if (loginResponse.error?.equals(451) == true) {
+                        if (loginResponse.code == 451) {
                             publish(NavigationEvent(Navigation.MAINTENANCE))
                         } else {
                             loadingState.value = Normal

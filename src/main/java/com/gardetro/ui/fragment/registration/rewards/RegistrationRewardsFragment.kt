@@ -140,7 +140,7 @@ class RegistrationRewardsFragment :
     private fun openGooglePlaces() {
         val context = requireContext()
         if (!Places.isInitialized()) {
-            Places.initialize(context.applicationContext, viewModel.pennService.mapsApiKey)
+            Places.initializeWithNewPlacesApiEnabled(context.applicationContext, viewModel.pennService.mapsApiKey)
         }
         val intent = Autocomplete.IntentBuilder(
             AutocompleteActivityMode.FULLSCREEN,
