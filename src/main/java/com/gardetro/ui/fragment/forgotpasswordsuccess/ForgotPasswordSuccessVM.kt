@@ -14,7 +14,7 @@ class ForgotPasswordSuccessVM(
     /**
      * Read once when the view model is created, so a later avatar change does not show here.
      */
-    val imgAvatar: String = pennService.getAvatar()
+    val imgAvatar: String? = pennService.getAvatar()
 
     fun onBackClicked() {
         publish(NavigationEvent(Navigation.BACK))

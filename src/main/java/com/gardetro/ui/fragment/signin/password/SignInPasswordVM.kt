@@ -91,7 +91,7 @@ class SignInPasswordVM(
 
     // region Properties ---------------------------------------------------------------------------
     val isReturningUser = pennService.isFirstNameStored()
-    val imgAvatar: String = pennService.getAvatar()
+    val imgAvatar: String? = pennService.getAvatar()
     /**
      * The welcome text is built once when the view model is created. It does not update if the
      * stored first name changes later.
@@ -108,12 +108,12 @@ class SignInPasswordVM(
      * The password field is hidden only while biometric sign-in is both requested and enabled for
      * the user.
      */
-    val isPasswordFieldVisible = getShouldAuthenticateBiometric().map {
-        getShouldAuthenticateBiometric().value == false || !biometricManager.isUserBiometricAuthEnabled()
+    val isPasswordFieldVisible = shouldAuthenticateBiometric.map {
+        shouldAuthenticateBiometric.value == false || !biometricManager.isUserBiometricAuthEnabled()
     }
 
     // Text capturing from setText
-    private val usernameText = MutableStateFlow(getUsername().value)
+    private val usernameText = MutableStateFlow(username.value)
     private val passwordText = MutableStateFlow("")
 
     val setPassword: (pwd: String) -> Unit = { pwd ->
@@ -138,7 +138,7 @@ class SignInPasswordVM(
      * The label switches to the biometric text under the same condition that onSignInClicked uses
      * to open the prompt.
      */
-    val btnSignInTxt: LiveData<String> = getShouldAuthenticateBiometric().map {
+    val btnSignInTxt: LiveData<String> = shouldAuthenticateBiometric.map {
         stringResources.get(
             if (it && isUserBiometricAuthEnabled()) R.string.sign_in_biometric else R.string.sign_in
         )
@@ -158,14 +158,14 @@ class SignInPasswordVM(
     override fun onShouldAuthenticateBiometricChange() {
         // A biometric record saved for a different username than the one entered cannot be used.
         // The base handling runs and sign-in stays disabled until validation enables it again.
-        if (biometricManager.getUsername()?.let { it != getUsername().value } == true) {
+        if (biometricManager.getUsername()?.let { it != username.value } == true) {
             super.onShouldAuthenticateBiometricChange()
             isSignInEnabled.value = false
         } else {
             // Sign-in is enabled here when biometric sign-in is usable, or when both password and
             // username hold text.
             isSignInEnabled.value =
-                (getShouldAuthenticateBiometric().value == true && isUserBiometricAuthEnabled()) || !getPassword().value.isNullOrEmpty() && !getUsername().value.isNullOrEmpty()
+                (shouldAuthenticateBiometric.value == true && isUserBiometricAuthEnabled()) || !password.value.isNullOrEmpty() && !username.value.isNullOrEmpty()
         }
     }
 
@@ -181,7 +181,7 @@ class SignInPasswordVM(
                 val passwordError = validationResult.hasAnyErrorsForType(FieldType.PASSWORD)
 
                 // If we should biometrically authenticate, and username is the same (there is no email error) then do not disable the sign-in button
-                if (getShouldAuthenticateBiometric().value == true && isUserBiometricAuthEnabled() && !emailError && biometricManager.getUsername()?.let { it == getUsername().value } == true) {
+                if (shouldAuthenticateBiometric.value == true && isUserBiometricAuthEnabled() && !emailError && biometricManager.getUsername()?.let { it == username.value } == true) {
                     isSignInEnabled.postValue(true)
                     return
                 }
@@ -189,8 +189,8 @@ class SignInPasswordVM(
                 isSignInEnabled.postValue(false)
                 // An error is shown only for a field that holds text, so an untouched empty field
                 // shows no error.
-                emailErrorVisibility.postValue(emailError && !getUsername().value.isNullOrEmpty())
-                passwordErrorVisibility.postValue(passwordError && !getPassword().value.isNullOrEmpty())
+                emailErrorVisibility.postValue(emailError && !username.value.isNullOrEmpty())
+                passwordErrorVisibility.postValue(passwordError && !password.value.isNullOrEmpty())
             }
         }
     }
@@ -213,14 +213,14 @@ class SignInPasswordVM(
         publish(HideKeyboardEvent())
         // With biometric sign-in active, the prompt result leads back into onBiometricAuthSuccess
         // or onBiometricAuthError.
-        if (getShouldAuthenticateBiometric().value == true && isUserBiometricAuthEnabled()) {
+        if (shouldAuthenticateBiometric.value == true && isUserBiometricAuthEnabled()) {
             publish(NavigationEvent(Navigation.BIOMETRIC_PROMPT))
         } else performLoginAttempt(true)
     }
 
     private suspend fun login() {
-        val username = getUsername().value
-        val password = getPassword().value
+        val username = this.username.value
+        val password = this.password.value
 
         // Returning here publishes no loading or error event, so the attempt ends without any
         // visible feedback.
@@ -306,7 +306,7 @@ class SignInPasswordVM(
         // Only these two exact messages turn off biometric mode, which shows the password field.
         // Any other biometric error leaves the state unchanged.
         if (errString == CANCEL || errString == AUTHENTICATION_CANCELED) {
-            getShouldAuthenticateBiometric().value = false
+            shouldAuthenticateBiometric.value = false
         }
     }
 
@@ -315,8 +315,8 @@ class SignInPasswordVM(
         pennSessionManager.saveLoggedInState(true)
         setUserFromLoginResponseUseCase(response)
 
-        val username = getUsername().value
-        val password = getPassword().value
+        val username = this.username.value
+        val password = this.password.value
 
         // The session user and logged-in state are already saved above this check. A null
         // credential skips the rest, including navigation.
@@ -342,7 +342,7 @@ class SignInPasswordVM(
         pennService.removeLoginAttempts()
 
         // Biometric credentials are stored only when this sign-in ran with the biometric flag set.
-        if (getShouldAuthenticateBiometric().value == true) {
+        if (shouldAuthenticateBiometric.value == true) {
             biometricManager.storeBiometricAuth(username, password)
         }
 
@@ -361,7 +361,7 @@ class SignInPasswordVM(
     override fun onBiometricAuthSuccess(result: BiometricResult.Success) {
         // Both the base password value and the validation flow are updated, so login() and the
         // validation result see the same password.
-        getPassword().value = result.password
+        password.value = result.password
         passwordText.value = result.password
         performLoginAttempt(false)
     }
