@@ -55,7 +55,7 @@ class SettingsVM(
      * not a guest login.
      */
     val isLoyaltyLinkVisible = MutableLiveData(
-        pennService.loyaltyIsLinked == "unlinked" && !isGuestLogin()
+        pennService.getLoyaltyIsLinked() == "unlinked" && !isGuestLogin()
     )
 
     /**
@@ -138,7 +138,7 @@ class SettingsVM(
         IterableApi.getInstance().disablePush()
         publish(
             NavigationEvent(
-                destination = Navigation.WELCOME
+                navigation = Navigation.WELCOME
             )
         )
     }

@@ -60,17 +60,17 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                     val confirmDialog = PennConfirmDialogFragment()
                     // Confirming the success dialog moves on to settings.
                     confirmDialog.showCustomDialog(
-                        fragmentTag = CHANGE_PASSWORD_DIALOG_TAG,
+                        tag = CHANGE_PASSWORD_DIALOG_TAG,
                         fragmentManager = parentFragmentManager,
-                        clickListener = { navigateSettings() }
+                        listener = { navigateSettings() }
                     )
                 }
                 DialogType.NETWORK_ERROR -> {
                     val cancelDialog = PennConfirmCancelDialogFragment()
                     cancelDialog.showCustomDialog(
-                        fragmentTag = CHANGE_PASSWORD_DIALOG_TAG,
+                        tag = CHANGE_PASSWORD_DIALOG_TAG,
                         fragmentManager = parentFragmentManager,
-                        clickListener = { view ->
+                        listener = { view ->
                             when (view.id) {
                                 // The confirm button calls submitNewPassword again.
                                 R.id.btn_delete ->

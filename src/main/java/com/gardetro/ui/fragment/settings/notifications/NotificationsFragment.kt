@@ -34,10 +34,10 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
                     PennConfirmCancelDialogFragment().apply {
                         showCustomDialog(NOTIFICATION_DIALOG_TAG, this@NotificationsFragment.parentFragmentManager) {
                             when(it.id){
-                                R.id.btn_delete -> viewModel.onPreferencesAddressCheckedChange()
+                                R.id.btn_delete -> this@NotificationsFragment.viewModel.onPreferencesAddressCheckedChange()
                                 // Cancel reposts the current value unchanged so observers are
                                 // notified again and re-render from it.
-                                R.id.txt_cancel_text -> viewModel.addressNotification.postValue(viewModel.addressNotification.value)
+                                R.id.txt_cancel_text -> this@NotificationsFragment.viewModel.addressNotification.postValue(this@NotificationsFragment.viewModel.addressNotification.value)
                             }
                         }
                     }
@@ -46,8 +46,8 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
                     PennConfirmCancelDialogFragment().apply {
                         showCustomDialog(NOTIFICATION_DIALOG_TAG, this@NotificationsFragment.parentFragmentManager) {
                             when(it.id){
-                                R.id.btn_delete -> viewModel.onPreferencesEmailCheckedChange()
-                                R.id.txt_cancel_text -> viewModel.emailNotification.postValue(viewModel.emailNotification.value)
+                                R.id.btn_delete -> this@NotificationsFragment.viewModel.onPreferencesEmailCheckedChange()
+                                R.id.txt_cancel_text -> this@NotificationsFragment.viewModel.emailNotification.postValue(this@NotificationsFragment.viewModel.emailNotification.value)
                             }
                         }
                     }
@@ -56,8 +56,8 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
                     PennConfirmCancelDialogFragment().apply {
                         showCustomDialog(NOTIFICATION_DIALOG_TAG, this@NotificationsFragment.parentFragmentManager) {
                             when(it.id){
-                                R.id.btn_delete -> viewModel.onPreferencesPhoneCheckedChange()
-                                R.id.txt_cancel_text -> viewModel.phoneNotification.postValue(viewModel.phoneNotification.value)
+                                R.id.btn_delete -> this@NotificationsFragment.viewModel.onPreferencesPhoneCheckedChange()
+                                R.id.txt_cancel_text -> this@NotificationsFragment.viewModel.phoneNotification.postValue(this@NotificationsFragment.viewModel.phoneNotification.value)
                             }
                         }
                     }
@@ -66,7 +66,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
                     PennConfirmCancelDialogFragment().apply {
                         showCustomDialog(NOTIFICATION_DIALOG_TAG, this@NotificationsFragment.parentFragmentManager) {
                             when(it.id){
-                                R.id.btn_delete -> viewModel.getUserPreferences()
+                                R.id.btn_delete -> this@NotificationsFragment.viewModel.getUserPreferences()
                                 R.id.txt_cancel_text -> {/* do nothing */}
                             }
                         }

@@ -199,7 +199,7 @@ fun ReferralContent(
                 },
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(id = R.dimen.activity_horizontal_margin)),
-                isEnable = isCtaButtonEnabled.value
+                isEnabled = isCtaButtonEnabled.value
             )
         }
     }

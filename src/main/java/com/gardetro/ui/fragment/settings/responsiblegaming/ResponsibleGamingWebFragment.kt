@@ -23,7 +23,7 @@ class ResponsibleGamingWebFragment :
         (activity as? PennActivity)?.apply {
             // The web file handler is bound only when the host is a PennActivity; under any other
             // activity the binding keeps its default.
-            binding.webFileHandler = webFileHandler
+            this@ResponsibleGamingWebFragment.binding.webFileHandler = webFileHandler
         }
 
         // Any NavigationEvent pops this screen, whatever its Navigation value.

@@ -66,9 +66,9 @@ class BonusHistoryVM(
         val endDate = pennService.loadEndDate()
             ?: return
         val filter = Filter(
-            type = listOf(ACCOUNT_HISTORY_TYPE),
-            startDate = startDate,
-            endDate = endDate
+            types = listOf(ACCOUNT_HISTORY_TYPE),
+            start = startDate,
+            end = endDate
         )
         val pagination = Pagination(currentPage, PAGE_SIZE)
         val accountHistoryBody = AccountHistoryBody(

@@ -87,8 +87,8 @@ class PurchasesHistoryVM(
                         PurchaseHistoryModel(
                             dateTime = dateTimeUtil.formatHistoryDateTime(account.dateTime),
                             date = dateTimeUtil.formatHistoryDate(account.dateTime),
-                            referenceId = "$REF ${account.ref}",
-                            amountToPrint = CURRENCY_SYMBOL + convertCashBalance(account.amount),
+                            ref = "$REF ${account.ref}",
+                            amount = CURRENCY_SYMBOL + convertCashBalance(account.amount),
                             description = account.description,
                             subType = account.subType,
                             beforeBalance = convertCashBalance(account.beforeBalance),

@@ -55,9 +55,9 @@ class WagersHistoryVM(
                 endDateFormatted?.let { endDate ->
                     val body = AccountHistoryBody(
                         filter = Filter(
-                            type = listOf(ACCOUNT_HISTORY_TYPE),
-                            startDate = it,
-                            endDate = endDate
+                            types = listOf(ACCOUNT_HISTORY_TYPE),
+                            start = it,
+                            end = endDate
                         ),
                         pagination = Pagination(currentPage, PAGE_SIZE)
                     )
