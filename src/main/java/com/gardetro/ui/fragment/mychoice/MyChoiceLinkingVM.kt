@@ -76,9 +76,9 @@ class MyChoiceLinkingVM(
         validationUseCase.validate(
             fields = listOf(
                 FieldData(
-                    type = FieldType.REWARD_CARD_NUMBER,
-                    stateFlow = mychoiceNumber,
-                    validationStrategy = PennValidationStrategies.mychoiceNumberValidationStrategy
+                    fieldType = FieldType.REWARD_CARD_NUMBER,
+                    value = mychoiceNumber,
+                    strategies = PennValidationStrategies.mychoiceNumberValidationStrategy
                 )
             )
         )
