@@ -96,7 +96,7 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
         }
 
         // Hides the keyboard once the promo submit button becomes visible.
-        viewModel.isPromoSectionSubmitButtonVisible().observe(viewLifecycleOwner, {
+        viewModel.isPromoSectionSubmitButtonVisible.observe(viewLifecycleOwner, {
             if (it) {
                 view.hideKeyboard()
             }
@@ -141,7 +141,7 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
      * With no selected product, neither the dialog nor the base handling runs.
      */
     override fun onPurchaseRedemptionSuccess(googleReceipt: String?) {
-        viewModel.getSelectedProduct()?.let { selectedProduct ->
+        viewModel.selectedProduct?.let { selectedProduct ->
             val successCallback: PennPurchaseSuccessDialogCallback = object : PennPurchaseSuccessDialogCallback {
 
                 override fun onClose() {
@@ -234,7 +234,7 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
                     .addEvent("fb_content_type", "1")
                     .build()
 
-                val purchaseAmount: BigDecimal = BigDecimal.valueOf(product.price)
+                val purchaseAmount: BigDecimal = BigDecimal.valueOf(product.price.toDouble())
                 // Facebook gets the device locale's currency, while AppsFlyer always gets "$".
                 // Currency.getInstance throws IllegalArgumentException when the locale's country
                 // has no ISO currency.
