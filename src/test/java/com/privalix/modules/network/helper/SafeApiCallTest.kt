@@ -15,7 +15,14 @@ import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+/**
+ * Under Robolectric: OkHttp probes the platform's TLS providers, which on a plain JVM leaves
+ * android.os.Build unusable for the Robolectric tests that share the test JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
 class SafeApiCallTest {
 
     private val server = MockWebServer()
