@@ -35,7 +35,7 @@ class ContactUsVM(
 
     // region properties
     override val baseUrl: String = urlDataService.baseUrl
-    override var url: MutableLiveData<String?> = MutableLiveData("${urlDataService.baseUrl}contact-us.shtml")
+    override var url: MutableLiveData<String> = MutableLiveData("${urlDataService.baseUrl}contact-us.shtml")
     // end region
 
     // region override methods

@@ -31,7 +31,7 @@ class DeleteAccountVM(
 
     override val baseUrl: String = urlDataService.baseUrl
 
-    override var url: MutableLiveData<String?> = MutableLiveData(urlDataService.baseUrl + "delete-account.shtml")
+    override var url: MutableLiveData<String> = MutableLiveData(urlDataService.baseUrl + "delete-account.shtml")
 
     // Returns true when the URL was handled here instead of being loaded by the web view.
     override fun doesUrlContainKeyword(webView: WebView, newUrl: String): Boolean =

@@ -29,7 +29,7 @@ class PrivacyPolicyVM(
     setUserFromCheckSessionUseCase,
 ) {
     override val baseUrl: String = urlDataService.baseUrl
-    override var url: MutableLiveData<String?> = MutableLiveData("https://www.operator.example/privacy-policy")
+    override var url: MutableLiveData<String> = MutableLiveData("https://www.operator.example/privacy-policy")
 
     fun onBackPressed() {
         // Back is ignored while a page is loading; only the Normal loading state closes the
