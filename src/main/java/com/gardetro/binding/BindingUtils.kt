@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import com.privalix.androidnativermg.R
+import com.privalix.androidnativermg.view.loading.LoadingView
 import com.privalix.modules.common.extensions.setViewHeight
 import com.gardetro.model.BottomNavigation
 import com.gardetro.tournmament.JoinButtonState
@@ -160,6 +161,14 @@ fun ConstraintLayout.animateBottomNavigation(
             .scaleY(animationScale)
             .setDuration(BOTTOM_NAV_ANIMATION_DURATION_IN_MILLIS)
             .setInterpolator(AccelerateInterpolator())
+}
+
+/**
+ * A badge the player hasn't earned yet shows dimmed.
+ */
+@BindingAdapter("badge_earned")
+fun LoadingView.setBackground(isEarned: Boolean) {
+    alpha = if (isEarned) 1f else 0.4f
 }
 
 @BindingAdapter("isVisibleHeight")

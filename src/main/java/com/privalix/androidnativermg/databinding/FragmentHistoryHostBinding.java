@@ -142,6 +142,6 @@ public abstract class FragmentHistoryHostBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentHistoryHostBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_history_host);
+    return (FragmentHistoryHostBinding)bind(component, view, R.layout.fragment_history_host);
   }
 }

@@ -108,6 +108,6 @@ public abstract class FragmentLocationPrefBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLocationPrefBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_location_pref);
+    return (FragmentLocationPrefBinding)bind(component, view, R.layout.fragment_location_pref);
   }
 }

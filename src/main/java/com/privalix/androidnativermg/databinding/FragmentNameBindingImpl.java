@@ -406,7 +406,7 @@ public class FragmentNameBindingImpl extends FragmentNameBinding implements com.
             com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.txtFirstNameError, vmFirstNameErrorVisibilityGetValueBoolean);
             // The visibility flag drives both the error text's visibility and showError on the
             // matching input.
-            com.gardetro.binding.BindingUtilsKt.showError(this.txtFirstNameError, this.edtFirst, vmFirstNameErrorVisibilityGetValueBoolean, null);
+            com.gardetro.binding.BindingUtilsKt.showError(this.txtFirstNameError, this.edtFirst, vmFirstNameErrorVisibilityGetValueBoolean, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -415,7 +415,7 @@ public class FragmentNameBindingImpl extends FragmentNameBinding implements com.
         if ((dirtyFlags & 0x182L) != 0) {
 
             com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.txtSecondNameError, vmLastNameErrorVisibilityGetValueBoolean);
-            com.gardetro.binding.BindingUtilsKt.showError(this.txtSecondNameError, this.edtSecond, vmLastNameErrorVisibilityGetValueBoolean, null);
+            com.gardetro.binding.BindingUtilsKt.showError(this.txtSecondNameError, this.edtSecond, vmLastNameErrorVisibilityGetValueBoolean, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
