@@ -32,6 +32,7 @@ class BaseViewModelEventTest {
 
     @Before
     fun startEvents() {
+        stopKoin() // the Application has started the app's graph
         startKoin { modules(module { single { LiveEventMap() } }) }
     }
 
