@@ -14,6 +14,7 @@ import com.privalix.modules.appupdate.appUpdateModule
 import com.privalix.modules.billing.billingModule
 import com.privalix.modules.common.commonModule
 import com.privalix.modules.media.audioService
+import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.androidnativermg.usecases.ClearAppDataUseCase
 import com.privalix.androidnativermg.usecases.DebugServiceUseCase
 import com.privalix.androidnativermg.usecases.DebugServiceUseCaseInterface
@@ -23,11 +24,12 @@ import org.koin.dsl.module
 
 /**
  * What the app's classes take from Koin and no other module provides: the preferences file, the
- * cash formatter, and the use cases of the debug tools.
+ * cash formatter, the web key the API calls send, and the use cases of the debug tools.
  */
 val appModule: Module = module {
     single<SharedPreferences> { androidContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE) }
     single { CashUtils() }
+    single { BuildConfigField(keyWeb = WEB_KEY) }
     single { ClearAppDataUseCase(androidContext()) }
     factory<DebugServiceUseCaseInterface> { DebugServiceUseCase() }
 }
@@ -58,3 +60,4 @@ val appModules: List<Module> = listOf(
 )
 
 private const val PREFERENCES_NAME = "penn_preferences"
+private const val WEB_KEY = "pennSim"
