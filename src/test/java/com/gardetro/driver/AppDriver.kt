@@ -9,11 +9,15 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import com.gardetro.api.SERVER_PROPERTY
 import com.gardetro.ui.activity.PennActivity
+import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -40,6 +44,39 @@ class AppDriver : ExternalResource() {
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): PennActivity {
         activity = Robolectric.buildActivity(PennActivity::class.java, intent).setup().get()
         return activity
+    }
+
+    /** Registers a player on the stand-in server the way the app's registration form does. */
+    fun register(email: String, password: String, firstName: String = "Pat") {
+        val form = mapOf("email" to email, "username" to email, "password" to password, "firstName" to firstName, "lastName" to "Player")
+            .entries.joinToString("&") { (k, v) -> "map($k)=" + URLEncoder.encode(v, "UTF-8") }
+        (URL(server.url + "registration.do").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write(form.toByteArray()) }
+            check(responseCode == 200) { "registration answered $responseCode" }
+        }
+    }
+
+    /** Starts the app to the welcome screen, past the notification permission screen. */
+    fun launchToWelcome(): PennActivity {
+        launch()
+        awaitDestination(R.id.notificationPermissionFragment)
+        tap("btn_maybe_later_notification")
+        awaitDestination(R.id.welcomeFragment)
+        return activity
+    }
+
+    /** Registers a player, starts the app and signs in through the sign-in screen to the lobby. */
+    fun signIn(email: String = "pat@player.example", password: String = "Secret123") {
+        register(email, password)
+        launchToWelcome()
+        tap("btn_sign_in")
+        awaitDestination(R.id.signInPasswordFragment)
+        type("edt_email", email)
+        type("edt_password", password)
+        tap("btn_sign_in")
+        awaitDestination(R.id.webNavigatorFragment)
     }
 
     /** Lets the main looper and the background calls to the stand-in server run until they are done. */
