@@ -1,0 +1,33 @@
+package com.gardetro.ui.activity.qr
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class QrScanActivityTest {
+    @Test
+    fun aRefusedCameraShowsTheWayToSettingsAndCancelsTheScan() {
+        val scanner = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()
+        val request = shadowOf(scanner).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+
+        scanner.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).resultCode)
+        assertTrue(scanner.isFinishing)
+    }
+}
