@@ -421,8 +421,9 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
                 val start = startedAt + i.double("startDays").days()
                 val end = startedAt + i.double("endDays").days()
                 addJsonObject {
-                    put("id", i.int("id")); put("startDate", start.toDouble()); put("endDate", end.toDouble())
-                    put("displayUntil", (end + 2.0.days()).toDouble())
+                    // The app reads these dates in epoch seconds.
+                    put("id", i.int("id")); put("startDate", start / 1000.0); put("endDate", end / 1000.0)
+                    put("displayUntil", (end + 2.0.days()) / 1000.0)
                     put("status", if (now() < start) "UPCOMING" else if (now() < end) "STARTED" else "COMPLETED")
                 }
             }
@@ -437,7 +438,12 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     private fun leaderboardResults(instanceId: Int, request: JsonObject): Reply {
         val lb = seed.arr("leaderboards").find { l -> l.arr("instances").any { it.int("id") == instanceId } } ?: throw Refusal(404, "No instance")
         val prizes = lb.arr("prizes").associate { it.int("position") to it.double("prizeAmount") }
-        val players = lb.arr("instances").first { it.int("id") == instanceId }.arr("results").map { it.str("playerGuid") to it } +
+        val instance = lb.arr("instances").first { it.int("id") == instanceId }
+        // "fieldSize" fills the field with that many more players, scoring below the named ones.
+        val field = (1..(instance["fieldSize"]?.jsonPrimitive?.int ?: 0)).map { n ->
+            "seed-field-$n" to buildJsonObject { put("name", "Player $n"); put("score", 100.0 - n * 0.25) }
+        }
+        val players = instance.arr("results").map { it.str("playerGuid") to it } + field +
                 accounts.filter { lb.str("leaderboardTypeId") in it.optedIn }.map { a ->
                     a.guid to buildJsonObject { put("name", a.firstName.ifEmpty { a.username }); put("score", 0.0); put("playerGuid", a.guid) }
                 }

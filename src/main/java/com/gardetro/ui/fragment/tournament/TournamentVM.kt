@@ -252,9 +252,9 @@ class TournamentVM(
                                 thunderBiteLink = it.thunderBiteLink
                             )
                         }
-                        if ((baseUrl.contains(Environments.ALPHA.baseUrl) && challenge.showOnAlpha == false) ||
+                        if (!((baseUrl.contains(Environments.ALPHA.baseUrl) && challenge.showOnAlpha == false) ||
                             (baseUrl.contains(Environments.QA.baseUrl) && challenge.showOnQa == false) ||
-                            (baseUrl.contains(Environments.LIVE.baseUrl) && challenge.showOnLive == false)
+                            (baseUrl.contains(Environments.LIVE.baseUrl) && challenge.showOnLive == false))
                         ) {
                             challenges.add(challenge)
                         }
