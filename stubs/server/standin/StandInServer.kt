@@ -148,6 +148,10 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             p.matches(Regex("api/exchange/[^/]+/store/items/purchases")) -> purchase(c)
             p.matches(Regex("api/exchange/[^/]+/store/items/awards")) -> award(c)
             p.matches(Regex("api/exchange/[^/]+/player/store/items/[^/]+/awards/history")) -> earnedBadges(c)
+            // Google Play credit packs: carts, redemption of Play's receipts
+            p.matches(Regex("api/purchases/[^/]+/carts")) -> openCart(c)
+            p == "api/purchases/redeem" -> redeemReceipt(c)
+            p == "api/purchases/carts/cancel" -> cancelCarts(c)
             // Loyalty link
             p.matches(Regex("api/link/loyalty/[^/]+/guid/[^/]+")) ->
                 ok(player(c).loyalty ?: buildJsonObject { put("linked", false) })
@@ -368,6 +372,46 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             credit(a, -price, "BONUS", "PURCHASE", item.str("title"))
         }
         return ok(buildJsonObject { put("purchaseId", ++sequence); put("transactionId", ref) })
+    }
+
+    // A cart holds one Play pack for one player; Play's receipt for it is credited once.
+    private class Cart(val id: String, val account: Account, val productId: String) {
+        var state = "OPEN"
+        var receipt: String? = null
+    }
+    private val carts = linkedMapOf<String, Cart>()
+
+    /** The ids of the carts opened so far, oldest first: a test pays one at Play by its id. */
+    fun cartIds(): List<String> = synchronized(this) { carts.keys.toList() }
+
+    private fun openCart(c: Call): Reply {
+        val productId = c.json.str("productId")
+        seed.obj("playProducts")[productId] ?: throw Refusal(404, "No product $productId")
+        val cart = Cart(newId(), player(c), productId).also { carts[it.id] = it }
+        return ok(buildJsonObject { put("cartId", cart.id) })
+    }
+
+    // Play can't be asked here: a receipt for a cart of this player counts as paid. A second
+    // redemption of the same receipt credits nothing more; a paid cart takes no other receipt.
+    private fun redeemReceipt(c: Call): Reply {
+        val a = player(c)
+        val receipt = c.json.str("receipt")
+        val cart = carts[c.json["cartId"]?.jsonPrimitive?.contentOrNull]?.takeIf { it.account === a }
+            ?: throw Refusal(404, "Unknown cart")
+        if (cart.receipt == null) {
+            cart.receipt = receipt
+            cart.state = "PAID"
+            credit(a, seed.obj("playProducts").double(cart.productId), "DEPOSIT", "PURCHASE", "Credit pack ${cart.productId}")
+        } else if (cart.receipt != receipt) throw Refusal(400, "Cart already paid")
+        return ok(buildJsonObject { put("cartId", cart.id); put("state", cart.state) })
+    }
+
+    // Open carts of the player are closed; a receipt Play still reports for one is credited all the same.
+    private fun cancelCarts(c: Call): Reply {
+        val a = player(c)
+        val open = carts.values.filter { it.account === a && it.state == "OPEN" }
+        open.forEach { it.state = "CANCELLED" }
+        return ok(buildJsonObject { put("cancelled", open.size) })
     }
 
     // A badge is awarded once; a later award of the same badge changes nothing.
