@@ -42,6 +42,7 @@ import com.gardetro.utils.CashUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.privalix.modules.sim.domain.usecase.InvalidateBalanceUseCase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
@@ -55,6 +56,7 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
     private val debugServiceUseCase: DebugServiceUseCaseInterface by inject()
     private val cashUtils: CashUtils by inject()
     internal val appUpdateService : AppUpdateService by inject()
+    private val invalidateBalance: InvalidateBalanceUseCase by inject()
 
     private var webChromeClientValueCallback: ValueCallback<Array<Uri>>? = null
 
@@ -452,6 +454,8 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
     }
 
     internal fun onSuccessfulRedemption() {
+        // The redeemed purchase changed the balance on the server: the cached one is stale.
+        invalidateBalance()
         val callback = object : PennPurchaseSuccessDialogCallback {
             override fun onClose() {
                 // Closing the success dialog refreshes the balance to reflect the redeemed

@@ -41,6 +41,8 @@ import java.util.Currency
 import java.util.Locale
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.get
+import com.privalix.modules.sim.domain.usecase.InvalidateBalanceUseCase
 
 class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() {
     /**
@@ -141,6 +143,8 @@ class PennPurchasesFragment : BasePurchasesFragment<FragmentPurchasesBinding>() 
      * With no selected product, neither the dialog nor the base handling runs.
      */
     override fun onPurchaseRedemptionSuccess(googleReceipt: String?) {
+        // The redeemed purchase changed the balance on the server: the cached one is stale.
+        get<InvalidateBalanceUseCase>()()
         viewModel.selectedProduct?.let { selectedProduct ->
             val successCallback: PennPurchaseSuccessDialogCallback = object : PennPurchaseSuccessDialogCallback {
 
