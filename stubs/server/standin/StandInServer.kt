@@ -148,6 +148,10 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             p.matches(Regex("api/exchange/[^/]+/store/items/purchases")) -> purchase(c)
             p.matches(Regex("api/exchange/[^/]+/store/items/awards")) -> award(c)
             p.matches(Regex("api/exchange/[^/]+/player/store/items/[^/]+/awards/history")) -> earnedBadges(c)
+            // Google Play credit packs: carts, redemption of Play's receipts
+            p.matches(Regex("api/purchases/[^/]+/carts")) -> openCart(c)
+            p == "api/purchases/redeem" -> redeemReceipt(c)
+            p == "api/purchases/carts/cancel" -> cancelCarts(c)
             // Loyalty link
             p.matches(Regex("api/link/loyalty/[^/]+/guid/[^/]+")) ->
                 ok(player(c).loyalty ?: buildJsonObject { put("linked", false) })
@@ -370,6 +374,46 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         return ok(buildJsonObject { put("purchaseId", ++sequence); put("transactionId", ref) })
     }
 
+    // A cart holds one Play pack for one player; Play's receipt for it is credited once.
+    private class Cart(val id: String, val account: Account, val productId: String) {
+        var state = "OPEN"
+        var receipt: String? = null
+    }
+    private val carts = linkedMapOf<String, Cart>()
+
+    /** The ids of the carts opened so far, oldest first: a test pays one at Play by its id. */
+    fun cartIds(): List<String> = synchronized(this) { carts.keys.toList() }
+
+    private fun openCart(c: Call): Reply {
+        val productId = c.json.str("productId")
+        seed.obj("playProducts")[productId] ?: throw Refusal(404, "No product $productId")
+        val cart = Cart(newId(), player(c), productId).also { carts[it.id] = it }
+        return ok(buildJsonObject { put("cartId", cart.id) })
+    }
+
+    // Play can't be asked here: a receipt for a cart of this player counts as paid. A second
+    // redemption of the same receipt credits nothing more; a paid cart takes no other receipt.
+    private fun redeemReceipt(c: Call): Reply {
+        val a = player(c)
+        val receipt = c.json.str("receipt")
+        val cart = carts[c.json["cartId"]?.jsonPrimitive?.contentOrNull]?.takeIf { it.account === a }
+            ?: throw Refusal(404, "Unknown cart")
+        if (cart.receipt == null) {
+            cart.receipt = receipt
+            cart.state = "PAID"
+            credit(a, seed.obj("playProducts").double(cart.productId), "DEPOSIT", "PURCHASE", "Credit pack ${cart.productId}")
+        } else if (cart.receipt != receipt) throw Refusal(400, "Cart already paid")
+        return ok(buildJsonObject { put("cartId", cart.id); put("state", cart.state) })
+    }
+
+    // Open carts of the player are closed; a receipt Play still reports for one is credited all the same.
+    private fun cancelCarts(c: Call): Reply {
+        val a = player(c)
+        val open = carts.values.filter { it.account === a && it.state == "OPEN" }
+        open.forEach { it.state = "CANCELLED" }
+        return ok(buildJsonObject { put("cancelled", open.size) })
+    }
+
     // A badge is awarded once; a later award of the same badge changes nothing.
     private fun award(c: Call): Reply {
         val a = player(c)
@@ -421,8 +465,9 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
                 val start = startedAt + i.double("startDays").days()
                 val end = startedAt + i.double("endDays").days()
                 addJsonObject {
-                    put("id", i.int("id")); put("startDate", start.toDouble()); put("endDate", end.toDouble())
-                    put("displayUntil", (end + 2.0.days()).toDouble())
+                    // The app reads these dates in epoch seconds.
+                    put("id", i.int("id")); put("startDate", start / 1000.0); put("endDate", end / 1000.0)
+                    put("displayUntil", (end + 2.0.days()) / 1000.0)
                     put("status", if (now() < start) "UPCOMING" else if (now() < end) "STARTED" else "COMPLETED")
                 }
             }
@@ -437,7 +482,12 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     private fun leaderboardResults(instanceId: Int, request: JsonObject): Reply {
         val lb = seed.arr("leaderboards").find { l -> l.arr("instances").any { it.int("id") == instanceId } } ?: throw Refusal(404, "No instance")
         val prizes = lb.arr("prizes").associate { it.int("position") to it.double("prizeAmount") }
-        val players = lb.arr("instances").first { it.int("id") == instanceId }.arr("results").map { it.str("playerGuid") to it } +
+        val instance = lb.arr("instances").first { it.int("id") == instanceId }
+        // "fieldSize" fills the field with that many more players, scoring below the named ones.
+        val field = (1..(instance["fieldSize"]?.jsonPrimitive?.int ?: 0)).map { n ->
+            "seed-field-$n" to buildJsonObject { put("name", "Player $n"); put("score", 100.0 - n * 0.25) }
+        }
+        val players = instance.arr("results").map { it.str("playerGuid") to it } + field +
                 accounts.filter { lb.str("leaderboardTypeId") in it.optedIn }.map { a ->
                     a.guid to buildJsonObject { put("name", a.firstName.ifEmpty { a.username }); put("score", 0.0); put("playerGuid", a.guid) }
                 }
