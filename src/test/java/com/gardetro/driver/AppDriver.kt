@@ -4,8 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import com.gardetro.api.SERVER_PROPERTY
 import com.gardetro.ui.activity.PennActivity
@@ -57,8 +63,22 @@ class AppDriver : ExternalResource() {
     }
 
     fun tap(key: String) {
-        val view = find(key) ?: error("no view '$key'")
-        (view.clickableSelf() ?: view).performClick()
+        val view = find(key) ?: return tapCompose(key)
+        // An item of a list (a spinner's drop-down) is picked through its list.
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else (view.clickableSelf() ?: view).performClick()
+        settle()
+    }
+
+    /** Clicks the Compose node whose text or content description is key, else the first that holds it. */
+    fun tapCompose(key: String) {
+        val nodes = roots().flatMap { all(it).filterIsInstance<RootForTest>().toList() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .map { it to it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val node = (nodes.firstOrNull { (_, labels) -> labels.any { it.equals(key, true) } }
+            ?: nodes.firstOrNull { (_, labels) -> labels.any { it.contains(key, true) } })?.first ?: error("no view '$key'")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

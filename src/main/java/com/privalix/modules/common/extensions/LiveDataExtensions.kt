@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 
 /**
  * Combines LiveData sources: the result is recomputed from the current values of all sources
- * whenever any of them changes. A source that has no value yet passes null.
+ * whenever any of them changes, once every source has a value (a source set to null passes null).
  */
 private fun <R> combine(sources: List<LiveData<*>>, compute: () -> R): LiveData<R> =
     MediatorLiveData<R>().apply {
-        sources.forEach { source -> addSource(source) { value = compute() } }
+        sources.forEach { source -> addSource(source) { if (sources.all { it.isInitialized }) value = compute() } }
     }
 
 @Suppress("UNCHECKED_CAST")
