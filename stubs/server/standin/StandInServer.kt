@@ -250,11 +250,15 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         // No mail leaves here: the reset link lands in the player's inbox.
         findAccount(c.json.str("username"))?.let { a ->
             val token = newId().also { resets[it] = a }
-            addMessage(a, buildJsonObject { put("sticky", false); put("subject", "Reset your password"); put("body", "Reset token: $token") })
+            val body = "Reset your password: ${url}reset-password?lostPasswordToken=$token"
+            mails.add(a.email to body)
+            addMessage(a, buildJsonObject { put("sticky", false); put("subject", "Reset your password"); put("body", body) })
         }
         return ok(JsonObject(emptyMap()))
     }
     private val resets = mutableMapOf<String, Account>()
+    /** The mail a player would get (address to text), for a test to read the reset link from. */
+    val mails = mutableListOf<Pair<String, String>>()
 
     private fun resetPassword(c: Call): Reply {
         val a = resets.remove(c.json.str("lostPasswordToken")) ?: throw Refusal(400, "Reset link expired")

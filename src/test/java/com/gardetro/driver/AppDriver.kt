@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,6 +35,7 @@ import java.time.Duration
 class AppDriver : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
+    lateinit var controller: ActivityController<PennActivity>
 
     val navController: NavController get() = activity.getNavHostFragment().navController
 
@@ -48,7 +50,8 @@ class AppDriver : ExternalResource() {
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): PennActivity {
-        activity = Robolectric.buildActivity(PennActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PennActivity::class.java, intent).setup()
+        activity = controller.get()
         return activity
     }
 
@@ -83,6 +86,49 @@ class AppDriver : ExternalResource() {
         type("edt_password", password)
         tap("btn_sign_in")
         awaitDestination(R.id.webNavigatorFragment)
+    }
+
+    /** From welcome through the names and the rewards screens (picker's birth date, address, state list, ZIP) to create profile. */
+    fun enterRegistrationDetails(firstName: String = "Ada", lastName: String = "Lee") {
+        tap("btn_create_profile")
+        awaitDestination(R.id.nameFragment)
+        type("edt_first", firstName)
+        type("edt_second", lastName)
+        tap("btn_next")
+        awaitDestination(R.id.registrationRewardsFragment)
+        enterBirthDateAndAddress()
+        tap("btn_next")
+        awaitDestination(R.id.registrationCreateProfileFragment)
+    }
+
+    fun enterBirthDateAndAddress() {
+        tap("edt_date_of_birth")
+        tap("confirm_button")
+        tap("edt_address")
+        type("edt_address", "1 Main St")
+        type("edt_city", "Dover")
+        tap("edt_state")
+        tap("Delaware")
+        type("edt_zip_code", "19901")
+    }
+
+    /** Asks for a password reset from the sign-in screen; returns the token of the link mailed to the player. */
+    fun requestPasswordReset(email: String): String {
+        launchToWelcome()
+        tap("btn_sign_in")
+        tap("txt_forgot_password")
+        awaitDestination(R.id.forgotPasswordFragment)
+        type("edt_email", email)
+        tap("btn_next")
+        awaitDestination(R.id.forgotPasswordSuccessFragment)
+        return Regex("lostPasswordToken=(\\S+)").find(server.mails.last { it.first == email }.second)!!.groupValues[1]
+    }
+
+    /** Hands PennActivity a deep link the way PennDeepLinkActivity does, while the app is in the background. */
+    fun openDeepLink(deepLink: String) {
+        controller.pause()
+        controller.newIntent(Intent(activity, PennActivity::class.java).putExtra("deep_link_arg", deepLink))
+        settle()
     }
 
     /** Lets the main looper and the background calls to the stand-in server run until they are done. */
