@@ -10,8 +10,11 @@ const val SERVER_PROPERTY = "penn.server"
 /**
  * The backends the environment screen offers; LIVE is the one the app starts with.
  */
-enum class Environments(val environmentName: String, val baseUrl: String) {
+enum class Environments(val environmentName: String, private val url: String) {
     ALPHA("Alpha", "https://alpha.casino-site.example/"),
     QA("QA", "https://qa.casino-site.example/"),
-    LIVE("Live", System.getProperty(SERVER_PROPERTY) ?: "https://casino-site.example/")
+    LIVE("Live", "https://casino-site.example/");
+
+    /** LIVE's is read when asked for, so the setting counts from whenever it is set. */
+    val baseUrl: String get() = if (this == LIVE) System.getProperty(SERVER_PROPERTY) ?: url else url
 }
