@@ -112,6 +112,13 @@ class AppDriver : ExternalResource() {
         type("edt_zip_code", "19901")
     }
 
+    /** Ticks both boxes of the terms dialog and accepts. */
+    fun acceptTerms() {
+        tap("Accept terms and conditions checkbox")
+        tap("Accept privacy policy checkbox")
+        tap("Accept terms and conditions")
+    }
+
     /** Asks for a password reset from the sign-in screen; returns the token of the link mailed to the player. */
     fun requestPasswordReset(email: String): String {
         launchToWelcome()
