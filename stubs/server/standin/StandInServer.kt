@@ -304,11 +304,25 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val types = c.json["filter"]?.jsonObject?.get("types")?.jsonArray?.map { it.jsonPrimitive.content }
         val pageSize = c.json["pagination"]?.jsonObject?.get("pageSize")?.jsonPrimitive?.int ?: 100
         val page = c.json["pagination"]?.jsonObject?.get("pageNumber")?.jsonPrimitive?.int ?: 1
+        // The range runs from the start instant through the whole day of the end instant.
+        val filter = c.json["filter"]?.jsonObject
+        val from = filter?.get("start")?.jsonPrimitive?.contentOrNull?.toLong() ?: 0L
+        val to = filter?.get("end")?.jsonPrimitive?.contentOrNull?.toLong()?.plus(1.0.days()) ?: Long.MAX_VALUE
         val matching = a.movements.filter { types == null || it.str("type") in types }
+            .filter { Instant.parse(it.str("dateTime")).toEpochMilli() in from..to }
         return ok(buildJsonObject {
             put("data", JsonArray(matching.drop((page - 1) * pageSize).take(pageSize)))
             put("totalPages", (matching.size + pageSize - 1) / pageSize)
         })
+    }
+
+    // A play stakes its amount and wins nothing back; the move is the wager's own reference.
+    private fun wager(a: Account, game: JsonObject, stake: Double) {
+        val ref = credit(a, -stake, "GAME_PLAY", "WAGER", game.str("name"))
+        a.movements[0] = a.movements[0].plus("staked", stake).plus("won", 0.0)
+            .plus("gameRef", buildJsonObject { put("ref", game.int("id").toString()); put("gameName", game.str("name")); put("channel", "pennSim") })
+            .plus("contestRef", buildJsonObject { put("ref", ref); put("channel", "pennSim") })
+            .plus("moveRef", buildJsonObject { put("ref", ref); put("channel", "pennSim") })
     }
 
     private fun xpStatus(a: Account): Reply {
@@ -521,7 +535,8 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             }
             p.matches(Regex("\\d+/.*")) -> {
                 val game = games.find { it.int("id").toString() == p.substringBefore('/') } ?: throw Refusal(404, "No game")
-                html(game.str("name"), "<p>${esc(game.str("name"))}</p><a href=\"/main.do\">Close</a>")
+                if (a != null) c.query["stake"]?.let { wager(a, game, it.toDouble()) }
+                html(game.str("name"), "<p>${esc(game.str("name"))}</p><a href=\"?stake=10\">Play for 10</a> <a href=\"/main.do\">Close</a>")
             }
             p == "main.do" -> Reply(302, "", "text/html", mapOf("Location" to "/"))
             p == "fortune-wheel.shtml" -> {

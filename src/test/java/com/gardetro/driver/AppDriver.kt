@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -28,11 +29,13 @@ import java.time.Duration
 class AppDriver : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
+    lateinit var controller: ActivityController<PennActivity>
 
     val navController: NavController get() = activity.getNavHostFragment().navController
 
     public override fun before() {
-        server = StandInServer.start()
+        // One port for every test of a run: the environment list reads the server's URL once.
+        server = StandInServer.start(port).also { port = it.port }
         System.setProperty(SERVER_PROPERTY, server.url)
     }
 
@@ -42,7 +45,8 @@ class AppDriver : ExternalResource() {
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): PennActivity {
-        activity = Robolectric.buildActivity(PennActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PennActivity::class.java, intent).setup()
+        activity = controller.get()
         return activity
     }
 
@@ -132,6 +136,8 @@ class AppDriver : ExternalResource() {
     fun texts(): List<String> = roots().flatMap { root ->
         all(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.toList()
     }
+
+    private companion object { var port = 0 }
 
     private fun View.clickableSelf(): View? {
         var v: View? = this

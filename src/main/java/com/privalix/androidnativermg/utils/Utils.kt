@@ -31,7 +31,7 @@ object Utils {
         val intent = if (email.isNullOrEmpty()) {
             Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
         } else {
-            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+            Intent(Intent.ACTION_SENDTO, Uri.parse(email))
         }
         start(context, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

@@ -55,9 +55,8 @@ object PermissionHelper {
             hasForegroundLocationPermissions(context)
         }
 
-    /** Every location permission the geofences need: foreground and background. */
-    fun hasLocationPermissions(context: Context): Boolean =
-        hasForegroundLocationPermissions(context) && hasBackgroundLocationPermission(context)
+    /** Any location permission; callers check the background grant on their own. */
+    fun hasLocationPermissions(context: Context): Boolean = hasForegroundLocationPermissions(context)
 
     fun shouldShowRequestPermissionRationale(activity: Activity, permission: String): Boolean =
         ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)

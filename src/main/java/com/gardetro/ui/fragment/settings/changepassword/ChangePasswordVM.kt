@@ -117,7 +117,7 @@ class ChangePasswordVM(private val pennService: PennService,
         isNewPasswordValid,
         isConfirmPasswordValid,
         isChangeButtonClicked
-    ) { isCurrentPasswordValid, isNewPasswordValid, isConfirmPasswordValid, isChangeButtonClicked ->
+    ) { isCurrentPasswordValid: Boolean?, isNewPasswordValid: Boolean?, isConfirmPasswordValid: Boolean?, isChangeButtonClicked: Boolean? ->
         isCurrentPasswordValid == true && isNewPasswordValid == true && isConfirmPasswordValid == true && isChangeButtonClicked == false
     }
 

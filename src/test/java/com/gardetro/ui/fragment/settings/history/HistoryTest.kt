@@ -1,0 +1,74 @@
+package com.gardetro.ui.fragment.settings.history
+
+import android.webkit.CookieManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.gardetro.driver.AppDriver
+import com.gardetro.session.PennSessionManager
+import com.gardetro.ui.fragment.settings.call
+import com.gardetro.ui.fragment.settings.koin
+import com.gardetro.ui.fragment.settings.openSettings
+import com.privalix.androidnativermg.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** A signed-in player who bought one credit pack and played [plays] times, on the history screen. */
+fun AppDriver.openHistory(plays: Int) {
+    openSettings()
+    val user = koin<PennSessionManager>().user!!
+    call("api/exchange/pennSim/store/items/purchases", "POST", """{"storeItemId":"301","storeItemCurrencyMappingId":"9301"}""",
+        mapOf("Content-Type" to "application/json", "gan-api-player" to user.playerGuid!!, "gan-api-token" to user.apiToken!!))
+    val cookie = CookieManager.getInstance().getCookie(server.url)
+    repeat(plays) { call("2001/lucky-sevens?stake=10", headers = mapOf("Cookie" to cookie)) }
+    tap("txt_history")
+    awaitDestination(R.id.historyHostFragment)
+}
+
+fun AppDriver.showTab(index: Int) {
+    (find("view_pager") as ViewPager2).currentItem = index
+    settle()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    @get:Rule val app = AppDriver()
+
+    private fun list(id: String) = app.find(id) as RecyclerView
+
+    @Test
+    fun purchasesWagersAndBonusesShowInTabsPageAsYouScrollAndOpenDetails() {
+        app.openHistory(plays = 101)
+        // The range defaults to the last six days.
+        val day = SimpleDateFormat("MM/dd/yyyy", Locale.US)
+        assertEquals(day.format(Date(System.currentTimeMillis() - 6 * 86_400_000L)), (app.find("txt_start_date") as TextView).text.toString())
+        assertEquals(day.format(Date()), (app.find("txt_end_date") as TextView).text.toString())
+
+        assertEquals(1, list("recycler_purchases_history").adapter!!.itemCount)
+        assertTrue(app.texts().toString(), "5,000 Credits" in app.texts())
+        app.tap("5,000 Credits")
+        app.awaitDestination(R.id.purchasesHistoryDetailsFragment)
+        app.tap("img_back")
+        app.awaitDestination(R.id.historyHostFragment)
+
+        app.showTab(1)
+        val wagers = list("recycler_wagers_history")
+        assertEquals(100, wagers.adapter!!.itemCount)
+        wagers.scrollToPosition(99)
+        wagers.scrollBy(0, 10_000)
+        app.settle()
+        assertEquals(101, wagers.adapter!!.itemCount)
+
+        app.showTab(2)
+        assertTrue(app.texts().toString(), "Welcome bonus" in app.texts())
+        app.tap("Welcome bonus")
+        app.awaitDestination(R.id.bonusHistoryDetailsFragment)
+    }
+}
