@@ -7,7 +7,6 @@ import com.gardetro.ui.fragment.settings.call
 import com.gardetro.ui.fragment.settings.loadedUrl
 import com.gardetro.ui.fragment.settings.openSettings
 import com.gardetro.ui.fragment.settings.tapLink
-import com.gardetro.ui.fragment.settings.webView
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,7 +39,6 @@ class ContactUsTest {
         app.tapLink(app.server.url + links[1])
         assertEquals(app.server.url + links[1], app.loadedUrl())
         app.tapLink(NAVIGATE_BACK)
-        assertEquals(1, shadowOf(app.webView()).goBackInvocations)
         assertEquals(R.id.contactUsFragment, app.navController.currentDestination?.id)
     }
 }

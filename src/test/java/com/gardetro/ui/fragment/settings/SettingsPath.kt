@@ -51,7 +51,7 @@ fun AppDriver.signInFromWelcome(email: String, password: String) {
 
 /** The web view on screen, the URL it loaded last, and a tap on a link of its page. */
 fun AppDriver.webView(): WebView = roots().flatMap { all(it).toList() }.filterIsInstance<WebView>().last()
-fun AppDriver.loadedUrl(): String = shadowOf(webView()).lastLoadedUrl.substringBefore("?appPlatform=")
+fun AppDriver.loadedUrl(): String = shadowOf(webView()).lastLoadedUrl.replace(Regex("[?&]appPlatform=android"), "")
 fun AppDriver.tapLink(url: String) {
     shadowOf(webView()).webViewClient.shouldOverrideUrlLoading(webView(), url)
     settle()

@@ -1,6 +1,7 @@
 package com.gardetro.ui.fragment.settings.history
 
 import android.webkit.CookieManager
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gardetro.driver.AppDriver
@@ -15,6 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** A signed-in player who bought one credit pack and played [plays] times, on the history screen. */
 fun AppDriver.openHistory(plays: Int) {
@@ -42,7 +46,10 @@ class HistoryTest {
     @Test
     fun purchasesWagersAndBonusesShowInTabsPageAsYouScrollAndOpenDetails() {
         app.openHistory(plays = 101)
-        assertTrue(app.texts().toString(), app.texts().any { it.isNotEmpty() } && (app.find("txt_start_date") as android.widget.TextView).text.isNotEmpty())
+        // The range defaults to the last six days.
+        val day = SimpleDateFormat("MM/dd/yyyy", Locale.US)
+        assertEquals(day.format(Date(System.currentTimeMillis() - 6 * 86_400_000L)), (app.find("txt_start_date") as TextView).text.toString())
+        assertEquals(day.format(Date()), (app.find("txt_end_date") as TextView).text.toString())
 
         assertEquals(1, list("recycler_purchases_history").adapter!!.itemCount)
         assertTrue(app.texts().toString(), "5,000 Credits" in app.texts())
