@@ -40,8 +40,7 @@ class AppDriver : ExternalResource() {
     val navController: NavController get() = activity.getNavHostFragment().navController
 
     public override fun before() {
-        // One port for every test of a run: the environment list reads the server's URL once.
-        server = StandInServer.start(port).also { port = it.port }
+        server = StandInServer.start()
         System.setProperty(SERVER_PROPERTY, server.url)
     }
 
@@ -206,8 +205,6 @@ class AppDriver : ExternalResource() {
     fun texts(): List<String> = roots().flatMap { root ->
         all(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.toList()
     }
-
-    private companion object { var port = 0 }
 
     private fun View.clickableSelf(): View? {
         var v: View? = this
