@@ -81,7 +81,9 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     private val challenges = mutableMapOf<String, Account>()
     private val startedAt = System.currentTimeMillis()
     private var sequence = 1000
-    private val maintenance = seed["maintenance"]?.jsonPrimitive?.boolean == true
+    // Tests may change these two while the app runs.
+    var maintenance = seed["maintenance"]?.jsonPrimitive?.boolean == true
+    var termsVersion = seed["termsVersion"]?.jsonPrimitive?.contentOrNull
     private val storeItems = seed.arr("storeItems")
     private val games = seed.arr("games")
 
@@ -175,7 +177,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             return refuse("Wrong password: ${a.attemptsLeft} attempts left")
         }
         a.attemptsLeft = seed.int("loginAttempts")
-        val terms = seed["termsVersion"]?.jsonPrimitive?.contentOrNull
+        val terms = termsVersion
         if (terms != null && a.termsVersion != terms) {
             val reference = newId().also { challenges[it] = a }
             return ok(buildJsonObject {
@@ -250,11 +252,15 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         // No mail leaves here: the reset link lands in the player's inbox.
         findAccount(c.json.str("username"))?.let { a ->
             val token = newId().also { resets[it] = a }
-            addMessage(a, buildJsonObject { put("sticky", false); put("subject", "Reset your password"); put("body", "Reset token: $token") })
+            val body = "Reset your password: ${url}reset-password?lostPasswordToken=$token"
+            mails.add(a.email to body)
+            addMessage(a, buildJsonObject { put("sticky", false); put("subject", "Reset your password"); put("body", body) })
         }
         return ok(JsonObject(emptyMap()))
     }
     private val resets = mutableMapOf<String, Account>()
+    /** The mail a player would get (address to text), for a test to read the reset link from. */
+    val mails = mutableListOf<Pair<String, String>>()
 
     private fun resetPassword(c: Call): Reply {
         val a = resets.remove(c.json.str("lostPasswordToken")) ?: throw Refusal(400, "Reset link expired")
@@ -399,6 +405,9 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val a = player(c)
         if (a.loyalty != null) throw Refusal(400, "Already linked", 200)
         val b = c.json
+        // A self-excluded player may not link a rewards card.
+        if (seed.arr("selfExcluded").any { it.str("email").equals(b["emailAddress"]?.jsonPrimitive?.content ?: a.email, true) })
+            throw Refusal(400, "Self-excluded account", 401)
         a.loyalty = seed.obj("loyalty").plus("firstName", b["firstName"]?.jsonPrimitive?.content ?: a.firstName)
             .plus("lastName", b["lastName"]?.jsonPrimitive?.content ?: a.lastName)
             .plus("dob", b["dateOfBirth"]?.jsonPrimitive?.content ?: a.dob.orEmpty())

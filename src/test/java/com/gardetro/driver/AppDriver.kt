@@ -6,6 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import com.gardetro.api.SERVER_PROPERTY
 import com.gardetro.ui.activity.PennActivity
@@ -14,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,11 +30,12 @@ import java.time.Duration
 /**
  * Runs the app as a player does, for the tests and the host: starts the stand-in server and points
  * the app at it, launches PennActivity from its launcher intent, lets the main looper and the calls
- * to the server run, and taps and types into the views on screen (dialogs included).
+ * to the server run, and taps and types into the views on screen (dialogs and Compose screens included).
  */
 class AppDriver : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
+    lateinit var controller: ActivityController<PennActivity>
 
     val navController: NavController get() = activity.getNavHostFragment().navController
 
@@ -42,7 +50,8 @@ class AppDriver : ExternalResource() {
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): PennActivity {
-        activity = Robolectric.buildActivity(PennActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PennActivity::class.java, intent).setup()
+        activity = controller.get()
         return activity
     }
 
@@ -79,6 +88,14 @@ class AppDriver : ExternalResource() {
         awaitDestination(R.id.webNavigatorFragment)
     }
 
+    /** Signs out from the lobby through profile and settings, back to welcome. */
+    fun signOut() {
+        tap("constraint_layout_profile")
+        tap("img_button_settings")
+        tap("btn_logout")
+        awaitDestination(R.id.welcomeFragment)
+    }
+
     /** Lets the main looper and the background calls to the stand-in server run until they are done. */
     fun settle(rounds: Int = 20) = repeat(rounds) {
         Thread.sleep(50)
@@ -94,10 +111,23 @@ class AppDriver : ExternalResource() {
     }
 
     fun tap(key: String) {
-        val view = find(key) ?: error("no view '$key'")
-        (view.clickableSelf() ?: view).performClick()
+        val view = find(key)
+        if (view != null) (view.clickableSelf() ?: view).performClick()
+        else {
+            val node = composeNodes().firstOrNull { n -> n.labels().any { it.equals(key, true) } && SemanticsActions.OnClick in n.config }
+                ?: error("no view '$key'")
+            // A disabled node takes no tap.
+            if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
         settle()
     }
+
+    /** The shown nodes of screens drawn with Compose, which hold no views of their own. */
+    fun composeNodes(): List<SemanticsNode> = roots().flatMap { all(it).filterIsInstance<RootForTest>().toList() }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun SemanticsNode.labels(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     fun type(key: String, text: String) {
         (find(key) as? EditText ?: error("no field '$key'")).setText(text)
@@ -131,7 +161,7 @@ class AppDriver : ExternalResource() {
     /** Every text on screen, top window last. */
     fun texts(): List<String> = roots().flatMap { root ->
         all(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.toList()
-    }
+    } + composeNodes().flatMap { it.labels() }
 
     private fun View.clickableSelf(): View? {
         var v: View? = this
