@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -40,7 +41,8 @@ class AppDriver : ExternalResource() {
     val navController: NavController get() = activity.getNavHostFragment().navController
 
     public override fun before() {
-        server = StandInServer.start()
+        // One port for every test of a run: the environment list reads the server's URL once.
+        server = StandInServer.start(port).also { port = it.port }
         System.setProperty(SERVER_PROPERTY, server.url)
     }
 
@@ -88,6 +90,49 @@ class AppDriver : ExternalResource() {
         awaitDestination(R.id.webNavigatorFragment)
     }
 
+    /** From welcome through the names and the rewards screens (picker's birth date, address, state list, ZIP) to create profile. */
+    fun enterRegistrationDetails(firstName: String = "Ada", lastName: String = "Lee") {
+        tap("btn_create_profile")
+        awaitDestination(R.id.nameFragment)
+        type("edt_first", firstName)
+        type("edt_second", lastName)
+        tap("btn_next")
+        awaitDestination(R.id.registrationRewardsFragment)
+        enterBirthDateAndAddress()
+        tap("btn_next")
+        awaitDestination(R.id.registrationCreateProfileFragment)
+    }
+
+    fun enterBirthDateAndAddress() {
+        tap("edt_date_of_birth")
+        tap("confirm_button")
+        tap("edt_address")
+        type("edt_address", "1 Main St")
+        type("edt_city", "Dover")
+        tap("edt_state")
+        tap("Delaware")
+        type("edt_zip_code", "19901")
+    }
+
+    /** Asks for a password reset from the sign-in screen; returns the token of the link mailed to the player. */
+    fun requestPasswordReset(email: String): String {
+        launchToWelcome()
+        tap("btn_sign_in")
+        tap("txt_forgot_password")
+        awaitDestination(R.id.forgotPasswordFragment)
+        type("edt_email", email)
+        tap("btn_next")
+        awaitDestination(R.id.forgotPasswordSuccessFragment)
+        return Regex("lostPasswordToken=(\\S+)").find(server.mails.last { it.first == email }.second)!!.groupValues[1]
+    }
+
+    /** Hands PennActivity a deep link the way PennDeepLinkActivity does, while the app is in the background. */
+    fun openDeepLink(deepLink: String) {
+        controller.pause()
+        controller.newIntent(Intent(activity, PennActivity::class.java).putExtra("deep_link_arg", deepLink))
+        settle()
+    }
+
     /** Signs out from the lobby through profile and settings, back to welcome. */
     fun signOut() {
         tap("constraint_layout_profile")
@@ -111,14 +156,19 @@ class AppDriver : ExternalResource() {
     }
 
     fun tap(key: String) {
-        val view = find(key)
-        if (view != null) (view.clickableSelf() ?: view).performClick()
-        else {
-            val node = composeNodes().firstOrNull { n -> n.labels().any { it.equals(key, true) } && SemanticsActions.OnClick in n.config }
-                ?: error("no view '$key'")
-            // A disabled node takes no tap.
-            if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        val view = find(key) ?: return tapCompose(key)
+        // An item of a list (a spinner's drop-down) is picked through its list.
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else (view.clickableSelf() ?: view).performClick()
+        settle()
+    }
+
+    /** Clicks the Compose node whose text or content description is key, else the first that holds it; a disabled one takes no tap. */
+    fun tapCompose(key: String) {
+        val nodes = composeNodes().map { it to it.labels() }
+        val node = (nodes.firstOrNull { (_, labels) -> labels.any { it.equals(key, true) } }
+            ?: nodes.firstOrNull { (_, labels) -> labels.any { it.contains(key, true) } })?.first ?: error("no view '$key'")
+        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
@@ -127,7 +177,7 @@ class AppDriver : ExternalResource() {
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun SemanticsNode.labels(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     fun type(key: String, text: String) {
         (find(key) as? EditText ?: error("no field '$key'")).setText(text)
@@ -162,6 +212,8 @@ class AppDriver : ExternalResource() {
     fun texts(): List<String> = roots().flatMap { root ->
         all(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.toList()
     } + composeNodes().flatMap { it.labels() }
+
+    private companion object { var port = 0 }
 
     private fun View.clickableSelf(): View? {
         var v: View? = this

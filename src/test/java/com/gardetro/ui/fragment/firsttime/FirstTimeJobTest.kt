@@ -1,6 +1,5 @@
 package com.gardetro.ui.fragment.firsttime
 
-import android.content.Intent
 import com.gardetro.driver.AppDriver
 import com.privalix.androidnativermg.R
 import org.json.JSONObject
@@ -27,8 +26,7 @@ class FirstTimeJobTest {
 
         // The reset mail's link reaches the app as the deep-link screen hands it on.
         val token = server.mails.single { it.first == "kim@player.example" }.second.substringAfter("lostPasswordToken=")
-        controller.newIntent(Intent().putExtra("deep_link_arg", JSONObject().put("lostPasswordToken", token).toString()))
-        settle()
+        openDeepLink(JSONObject().put("lostPasswordToken", token).toString())
         awaitDestination(R.id.forgotPasswordUpdateFragment)
         type("edt_password", "NewSecret1")
         tap("btn_create_profile")
