@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -30,7 +31,7 @@ import java.time.Duration
 /**
  * Runs the app as a player does, for the tests and the host: starts the stand-in server and points
  * the app at it, launches PennActivity from its launcher intent, lets the main looper and the calls
- * to the server run, and taps and types into the views on screen (dialogs included).
+ * to the server run, and taps and types into the views on screen (dialogs and Compose screens included).
  */
 class AppDriver : ExternalResource() {
     lateinit var server: StandInServer
@@ -138,6 +139,14 @@ class AppDriver : ExternalResource() {
         settle()
     }
 
+    /** Signs out from the lobby through profile and settings, back to welcome. */
+    fun signOut() {
+        tap("constraint_layout_profile")
+        tap("img_button_settings")
+        tap("btn_logout")
+        awaitDestination(R.id.welcomeFragment)
+    }
+
     /** Lets the main looper and the background calls to the stand-in server run until they are done. */
     fun settle(rounds: Int = 20) = repeat(rounds) {
         Thread.sleep(50)
@@ -160,17 +169,21 @@ class AppDriver : ExternalResource() {
         settle()
     }
 
-    /** Clicks the Compose node whose text or content description is key, else the first that holds it. */
+    /** Clicks the Compose node whose text or content description is key, else the first that holds it; a disabled one takes no tap. */
     fun tapCompose(key: String) {
-        val nodes = roots().flatMap { all(it).filterIsInstance<RootForTest>().toList() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .map { it to it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val nodes = composeNodes().map { it to it.labels() }
         val node = (nodes.firstOrNull { (_, labels) -> labels.any { it.equals(key, true) } }
             ?: nodes.firstOrNull { (_, labels) -> labels.any { it.contains(key, true) } })?.first ?: error("no view '$key'")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** The shown nodes of screens drawn with Compose, which hold no views of their own. */
+    fun composeNodes(): List<SemanticsNode> = roots().flatMap { all(it).filterIsInstance<RootForTest>().toList() }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun SemanticsNode.labels(): List<String> =
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     fun type(key: String, text: String) {
         (find(key) as? EditText ?: error("no field '$key'")).setText(text)
@@ -204,7 +217,7 @@ class AppDriver : ExternalResource() {
     /** Every text on screen, top window last. */
     fun texts(): List<String> = roots().flatMap { root ->
         all(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.toList()
-    }
+    } + composeNodes().flatMap { it.labels() }
 
     private fun View.clickableSelf(): View? {
         var v: View? = this
