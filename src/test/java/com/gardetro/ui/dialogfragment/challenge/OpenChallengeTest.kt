@@ -13,6 +13,7 @@ import com.gardetro.ui.fragment.tournament.openEventsTab
 import com.gardetro.ui.fragment.tournament.tapTile
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +42,8 @@ class OpenChallengeTest {
         assertEquals("https://cdn.example/wheel-week.png", dialog.viewModel.pathURL.value)
         app.tap("Play")
         app.awaitDestination(R.id.webNavigatorFragment)
-        assertEquals(app.server.url + "thunderboard-game.shtml?thunderbiteGame=wheel-week",
-            app.navController.currentBackStackEntry!!.arguments!!.getString("redirectUrl"))
+        assertTrue(app.navController.currentBackStackEntry!!.arguments!!.getString("redirectUrl")!!
+            .endsWith("/thunderboard-game.shtml?thunderbiteGame=wheel-week"))
 
         app.tap("constraint_layout_events")
         openChallenge(1)

@@ -13,10 +13,12 @@ internal fun AppDriver.openEventsTab() {
 
 internal fun AppDriver.list(id: String) = find(id) as RecyclerView
 
-/** Scrolls the list to a tile and taps it. */
+/** Scrolls the list to a tile, once it has loaded, and taps it. */
 internal fun AppDriver.tapTile(list: String, position: Int) {
-    list(list).scrollToPosition(position)
-    settle(2)
-    list(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    settle()
+    repeat(20) {
+        list(list).scrollToPosition(position)
+        settle(2)
+        list(list).findViewHolderForAdapterPosition(position)?.let { it.itemView.performClick(); settle(); return }
+    }
+    error("no tile $position in $list")
 }
