@@ -16,6 +16,7 @@ import com.privalix.modules.common.view.loading.Loading
 import com.privalix.modules.common.view.loading.Normal
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.sim.domain.usecase.GetBalanceUseCase
+import com.privalix.modules.sim.domain.usecase.InvalidateBalanceUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.gardetro.api.PennApiService
 import com.gardetro.api.request.exchange.ExchangeRewardRequestV2
@@ -41,6 +42,7 @@ import com.gardetro.usecases.TournamentTimerUseCase
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 class TournamentRewardsVM(
     private val pennApiService: PennApiService,
@@ -355,6 +357,8 @@ class TournamentRewardsVM(
                 )
             ) {
                 is ResultWrapper.Success -> {
+                    // The entry fee came off the balance on the server: the cached one is stale.
+                    KoinJavaComponent.get<InvalidateBalanceUseCase>(InvalidateBalanceUseCase::class.java)()
                     // On success the details are reloaded, so optedIn and the button state come
                     // from the server.
                     loadLeaderboardDetails()

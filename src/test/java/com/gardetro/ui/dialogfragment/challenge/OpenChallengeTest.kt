@@ -1,6 +1,8 @@
 package com.gardetro.ui.dialogfragment.challenge
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Typeface
 import android.net.Uri
@@ -56,7 +58,9 @@ class OpenChallengeTest {
         val promo = openChallenge(2)
         assertEquals("https://www.casino-operator.example/rules", promo.getSpans(0, promo.length, URLSpan::class.java).single().url)
         val page = Uri.parse("https://www.casino-operator.example/promotions")
-        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page), ResolveInfo())
+        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser"; applicationInfo = ApplicationInfo() }
+        })
         app.tap("Read more")
         assertEquals(page, shadowOf(app.activity).nextStartedActivity.data)
     }

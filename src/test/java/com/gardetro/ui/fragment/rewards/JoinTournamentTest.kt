@@ -1,6 +1,5 @@
 package com.gardetro.ui.fragment.rewards
 
-import android.os.Looper
 import com.gardetro.driver.AppDriver
 import com.gardetro.ui.fragment.tournament.list
 import com.gardetro.ui.fragment.tournament.openEventsTab
@@ -12,8 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 21: a tournament's prizes, and joining it free, for an entry fee, or without the credits for one. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +37,6 @@ class JoinTournamentTest {
         assertTrue(app.texts().containsAll(listOf("Weekend Slam", "Join for 500 credits")))
         app.tap("txt_join_desc")
         assertTrue("Joined" in app.texts())
-        // The app keeps the balance it read for 30 seconds; the Events tab reads it again as it opens.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         back(R.id.tournamentFragment)
         app.settle()
         assertTrue("500.00" in app.texts())
