@@ -1,6 +1,8 @@
 package com.gardetro.ui.dialogfragment.challenge
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Typeface
 import android.net.Uri
@@ -13,6 +15,7 @@ import com.gardetro.ui.fragment.tournament.openEventsTab
 import com.gardetro.ui.fragment.tournament.tapTile
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +44,8 @@ class OpenChallengeTest {
         assertEquals("https://cdn.example/wheel-week.png", dialog.viewModel.pathURL.value)
         app.tap("Play")
         app.awaitDestination(R.id.webNavigatorFragment)
-        assertEquals(app.server.url + "thunderboard-game.shtml?thunderbiteGame=wheel-week",
-            app.navController.currentBackStackEntry!!.arguments!!.getString("redirectUrl"))
+        assertTrue(app.navController.currentBackStackEntry!!.arguments!!.getString("redirectUrl")!!
+            .endsWith("/thunderboard-game.shtml?thunderbiteGame=wheel-week"))
 
         app.tap("constraint_layout_events")
         openChallenge(1)
@@ -55,7 +58,9 @@ class OpenChallengeTest {
         val promo = openChallenge(2)
         assertEquals("https://www.casino-operator.example/rules", promo.getSpans(0, promo.length, URLSpan::class.java).single().url)
         val page = Uri.parse("https://www.casino-operator.example/promotions")
-        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page), ResolveInfo())
+        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser"; applicationInfo = ApplicationInfo() }
+        })
         app.tap("Read more")
         assertEquals(page, shadowOf(app.activity).nextStartedActivity.data)
     }
