@@ -443,8 +443,13 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val a = player(c)
         if (a.loyalty != null) throw Refusal(400, "Already linked", 200)
         val b = c.json
-        a.loyalty = seed.obj("loyalty").plus("firstName", b["firstName"]?.jsonPrimitive?.content ?: a.firstName)
-            .plus("lastName", b["lastName"]?.jsonPrimitive?.content ?: a.lastName)
+        // A claimed card must be one of the seed's cards, with its date of birth.
+        val card = b["mychoiceNumber"]?.jsonPrimitive?.content?.let { number ->
+            seed.arr("loyaltyCards").find { it.str("mychoiceNumber") == number && it.str("dateOfBirth") == b["dateOfBirth"]?.jsonPrimitive?.content }
+                ?: throw Refusal(400, "No card with this number and date of birth")
+        }
+        a.loyalty = seed.obj("loyalty").plus("firstName", card?.str("firstName") ?: b["firstName"]?.jsonPrimitive?.content ?: a.firstName)
+            .plus("lastName", card?.str("lastName") ?: b["lastName"]?.jsonPrimitive?.content ?: a.lastName)
             .plus("dob", b["dateOfBirth"]?.jsonPrimitive?.content ?: a.dob.orEmpty())
             .plus("accountNumber", b["mychoiceNumber"]?.jsonPrimitive?.content ?: ("9" + a.playerId))
             .plus("patronId", "P" + a.playerId)
@@ -506,10 +511,11 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     // region Inbox ----------------------------------------------------------------------------------
     private fun inbox(c: Call): Reply {
         val messages = player(c).messages
-        val page = c.query["pageNumber"]?.toInt() ?: 1
+        // Pages count from 0, as the app asks for them.
+        val page = c.query["pageNumber"]?.toInt() ?: 0
         val size = seed.int("inboxPageSize")
         return ok(buildJsonObject {
-            put("messages", JsonArray(messages.drop((page - 1) * size).take(size).map { it.without("body") }))
+            put("messages", JsonArray(messages.drop(page * size).take(size).map { it.without("body") }))
             put("pageNumber", page); put("totalPages", maxOf(1, (messages.size + size - 1) / size)); put("totalElements", messages.size)
         })
     }

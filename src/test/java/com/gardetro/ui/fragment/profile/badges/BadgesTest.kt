@@ -1,0 +1,32 @@
+package com.gardetro.ui.fragment.profile.badges
+
+import com.gardetro.driver.AppDriver
+import com.gardetro.room.badges.BadgesDao
+import com.gardetro.ui.fragment.profile.openProfile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BadgesTest {
+    @get:Rule val app = AppDriver()
+
+    private val badgeTitles = listOf("Explorer", "High Roller", "Summer Sprint")
+
+    @Test
+    fun earnedBadgesComeFirstLockedOnesWithinTheirWindowAndAllAreKeptInRoom() {
+        app.openProfile { it.post("api/exchange/pennSim/store/items/awards", """{"storeItemId":"602"}""") }
+        app.tap("Badges")
+        assertEquals(listOf("High Roller"), app.texts().filter { it in badgeTitles })
+        app.tap("img_button_loyalty_expand")
+        // Summer Sprint's window has ended, so it is not offered.
+        assertEquals(listOf("High Roller", "Explorer"), app.texts().filter { it in badgeTitles })
+
+        val kept = runBlocking { get<BadgesDao>(BadgesDao::class.java).getBadges() }.sortedBy { it.roomId }
+        assertEquals(listOf("High Roller" to true, "Explorer" to false, "Summer Sprint" to false), kept.map { it.title to it.earned })
+    }
+}

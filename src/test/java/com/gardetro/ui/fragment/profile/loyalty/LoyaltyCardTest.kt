@@ -1,0 +1,33 @@
+package com.gardetro.ui.fragment.profile.loyalty
+
+import com.gardetro.driver.AppDriver
+import com.gardetro.ui.fragment.profile.openProfile
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyCardTest {
+    @get:Rule val app = AppDriver()
+
+    @Test
+    fun linkedCardShowsNameNumberMyCashTierAndHomeCasino() {
+        app.openProfile {
+            it.post("api/link/loyalty/player", """{"externalUserId":"pennSim","playerGuid":"${it.guid}","dateOfBirth":"1990-05-01","emailAddress":"pat@player.example","mychoiceNumber":"12345678901"}""")
+        }
+        app.tap("img_button_loyalty_expand")
+        assertTrue(app.texts().containsAll(listOf("Ada Lee", "12345678901", "0.00", "Gold", "500 points to the next tier", "Riverside Casino", "Riverside", "1 River Road")))
+        assertNull(app.find("button_learn_more"))
+    }
+
+    @Test
+    fun unlinkedPlayerSeesTheLinkPrompt() {
+        app.openProfile()
+        assertNotNull(app.find("button_learn_more"))
+        assertNull(app.find("txt_mychoice_tier"))
+    }
+}
