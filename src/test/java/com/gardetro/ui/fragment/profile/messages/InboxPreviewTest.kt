@@ -27,6 +27,7 @@ class InboxPreviewTest {
         app.awaitDestination(R.id.messagesDetailsFragment)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.awaitDestination(R.id.profileFragment)
+        app.tap("Messages")
         app.layOutLists()
         app.tap("img_delete")
         app.tap("btn_delete")
