@@ -1,0 +1,43 @@
+package com.gardetro.ui.fragment.purchases
+
+import android.view.View
+import android.webkit.CookieManager
+import android.widget.TextView
+import com.gardetro.driver.AppDriver
+import com.privalix.androidnativermg.R
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FreeSpinTest {
+    @get:Rule val app = AppDriver()
+
+    private fun wheelText() = (app.find("txt_free_spin") as TextView).text.toString()
+
+    @Test
+    fun readySpinShowsBadgeAndOpensWheelThenCountsDown() {
+        app.signIn()
+        app.tap("constraint_layout_shop")
+        app.awaitDestination(R.id.purchasesFragment)
+        assertEquals("Your free spin is ready!", wheelText())
+        assertTrue(app.activity.findViewById<View>(R.id.img_notification).isShown)
+        app.tap("cardview_free_spin")
+        app.awaitDestination(R.id.spinWebFragment)
+
+        // The wheel page spins with the app's session; the next spin is a day away.
+        URL(app.server.url + "fortune-wheel.shtml?spin=true").openConnection().apply {
+            setRequestProperty("Cookie", CookieManager.getInstance().getCookie(app.server.url))
+        }.getInputStream().use { it.readBytes() }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.awaitDestination(R.id.purchasesFragment)
+        app.settle()
+        assertTrue(wheelText(), wheelText().matches(Regex("Next free spin in ?23h ?59m ?\\d+s")))
+        assertFalse(app.activity.findViewById<View>(R.id.img_notification).isShown)
+    }
+}
