@@ -365,6 +365,12 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val price = item.arr("currencies").find { it.str("storeItemCurrencyMappingId") == c.json.str("storeItemCurrencyMappingId") }
             ?.double("price") ?: throw Refusal(400, "Unknown price")
         val reward = item["currencyItem"]?.jsonObject?.double("rewardAmount")
+        // A linked player pays credit items with myCash (the loyalty point bonus).
+        a.loyalty?.takeIf { reward != null }?.let { loyalty ->
+            val myCash = loyalty.double("pointBonus")
+            if (myCash < price) throw Refusal(400, "Not enough myCash")
+            a.loyalty = loyalty.plus("pointBonus", myCash - price)
+        }
         val ref = if (reward != null) credit(a, reward, "DEPOSIT", "PURCHASE", item.str("title")) else {
             if (a.balance < price) throw Refusal(400, "Insufficient balance")
             seed.arr("leaderboards").filter { it["storeItemId"]?.jsonPrimitive?.content == item.str("storeItemId") }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.JsonObject
 import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,14 +26,15 @@ import java.time.Duration
  * the app at it, launches PennActivity from its launcher intent, lets the main looper and the calls
  * to the server run, and taps and types into the views on screen (dialogs included).
  */
-class AppDriver : ExternalResource() {
+/** seed: the stand-in server's seed, for a test that needs other data than seed.json. */
+class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
 
     val navController: NavController get() = activity.getNavHostFragment().navController
 
     public override fun before() {
-        server = StandInServer.start()
+        server = StandInServer.start(seed = seed)
         System.setProperty(SERVER_PROPERTY, server.url)
     }
 
