@@ -4,8 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import com.gardetro.api.SERVER_PROPERTY
 import com.gardetro.ui.activity.PennActivity
@@ -15,6 +21,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.JsonObject
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,11 +37,13 @@ import java.time.Duration
 class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
+    lateinit var controller: ActivityController<PennActivity>
 
     val navController: NavController get() = activity.getNavHostFragment().navController
 
     public override fun before() {
-        server = StandInServer.start(seed = seed)
+        // One port for every test of a run: the environment list reads the server's URL once.
+        server = StandInServer.start(port, seed).also { port = it.port }
         System.setProperty(SERVER_PROPERTY, server.url)
     }
 
@@ -44,7 +53,8 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): PennActivity {
-        activity = Robolectric.buildActivity(PennActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PennActivity::class.java, intent).setup()
+        activity = controller.get()
         return activity
     }
 
@@ -81,6 +91,49 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
         awaitDestination(R.id.webNavigatorFragment)
     }
 
+    /** From welcome through the names and the rewards screens (picker's birth date, address, state list, ZIP) to create profile. */
+    fun enterRegistrationDetails(firstName: String = "Ada", lastName: String = "Lee") {
+        tap("btn_create_profile")
+        awaitDestination(R.id.nameFragment)
+        type("edt_first", firstName)
+        type("edt_second", lastName)
+        tap("btn_next")
+        awaitDestination(R.id.registrationRewardsFragment)
+        enterBirthDateAndAddress()
+        tap("btn_next")
+        awaitDestination(R.id.registrationCreateProfileFragment)
+    }
+
+    fun enterBirthDateAndAddress() {
+        tap("edt_date_of_birth")
+        tap("confirm_button")
+        tap("edt_address")
+        type("edt_address", "1 Main St")
+        type("edt_city", "Dover")
+        tap("edt_state")
+        tap("Delaware")
+        type("edt_zip_code", "19901")
+    }
+
+    /** Asks for a password reset from the sign-in screen; returns the token of the link mailed to the player. */
+    fun requestPasswordReset(email: String): String {
+        launchToWelcome()
+        tap("btn_sign_in")
+        tap("txt_forgot_password")
+        awaitDestination(R.id.forgotPasswordFragment)
+        type("edt_email", email)
+        tap("btn_next")
+        awaitDestination(R.id.forgotPasswordSuccessFragment)
+        return Regex("lostPasswordToken=(\\S+)").find(server.mails.last { it.first == email }.second)!!.groupValues[1]
+    }
+
+    /** Hands PennActivity a deep link the way PennDeepLinkActivity does, while the app is in the background. */
+    fun openDeepLink(deepLink: String) {
+        controller.pause()
+        controller.newIntent(Intent(activity, PennActivity::class.java).putExtra("deep_link_arg", deepLink))
+        settle()
+    }
+
     /** Lets the main looper and the background calls to the stand-in server run until they are done. */
     fun settle(rounds: Int = 20) = repeat(rounds) {
         Thread.sleep(50)
@@ -96,8 +149,22 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
     }
 
     fun tap(key: String) {
-        val view = find(key) ?: error("no view '$key'")
-        (view.clickableSelf() ?: view).performClick()
+        val view = find(key) ?: return tapCompose(key)
+        // An item of a list (a spinner's drop-down) is picked through its list.
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else (view.clickableSelf() ?: view).performClick()
+        settle()
+    }
+
+    /** Clicks the Compose node whose text or content description is key, else the first that holds it. */
+    fun tapCompose(key: String) {
+        val nodes = roots().flatMap { all(it).filterIsInstance<RootForTest>().toList() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .map { it to it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val node = (nodes.firstOrNull { (_, labels) -> labels.any { it.equals(key, true) } }
+            ?: nodes.firstOrNull { (_, labels) -> labels.any { it.contains(key, true) } })?.first ?: error("no view '$key'")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
@@ -134,6 +201,8 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
     fun texts(): List<String> = roots().flatMap { root ->
         all(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.toList()
     }
+
+    private companion object { var port = 0 }
 
     private fun View.clickableSelf(): View? {
         var v: View? = this
