@@ -3,6 +3,7 @@ package com.gardetro.ui.fragment.credits
 import com.gardetro.driver.AppDriver
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,9 @@ class BrowseMyCashCreditsTest {
     @Test
     fun packagesAreSortedByPriceWithShortAmounts() {
         app.openMyCashCredits()
-        println(app.texts())
-        assertEquals(listOf("5K", "12K"), app.texts().filter { it.endsWith("K") })
+        val texts = app.texts()
+        assertTrue(texts.contains("7.50"))
+        assertEquals(listOf("5K", "$5.00", "12K", "$10.00"), texts.filter { it in setOf("5K", "12K", "$5.00", "$10.00") })
         app.tap("5K")
         app.awaitDestination(R.id.redeemMyCashFragment)
     }
