@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.JsonObject
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.net.HttpURLConnection
@@ -33,7 +34,8 @@ import java.time.Duration
  * the app at it, launches PennActivity from its launcher intent, lets the main looper and the calls
  * to the server run, and taps and types into the views on screen (dialogs and Compose screens included).
  */
-class AppDriver : ExternalResource() {
+/** seed: the stand-in server's seed, for a test that needs other data than seed.json. */
+class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
     lateinit var controller: ActivityController<PennActivity>
@@ -41,7 +43,7 @@ class AppDriver : ExternalResource() {
     val navController: NavController get() = activity.getNavHostFragment().navController
 
     public override fun before() {
-        server = StandInServer.start()
+        server = StandInServer.start(seed = seed)
         System.setProperty(SERVER_PROPERTY, server.url)
     }
 
