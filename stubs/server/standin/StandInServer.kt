@@ -52,6 +52,9 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         var avatar: Int? = null
         var nextSpin = 0L
         var lastLogin = 0L
+        var session = 0
+        var bonusDay = -1L
+        var streak = 0
         var termsVersion: String? = null
         val favourites = linkedSetOf<Int>()
         val badges = linkedMapOf<Long, String>()
@@ -197,10 +200,21 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         val cookie = newId()
         sessions[cookie] = session
         a.lastLogin = now()
+        a.session = session.number
+        // With "dailyLoginBonus" in the seed, a day's first sign-in credits its amount plus the streak bonus per day in a row.
+        val today = now() / 86_400_000
+        val bonus = (seed["dailyLoginBonus"] as? JsonObject)?.takeIf { a.bonusDay != today }?.let { b ->
+            a.streak = if (a.bonusDay == today - 1) a.streak + 1 else 1
+            a.bonusDay = today
+            val daily = b.double("dailyBonusAmount"); val streakBonus = b.double("consecutiveDayBonus") * a.streak
+            credit(a, daily + streakBonus, "BONUS", "DAILY_LOGIN", "Daily login bonus")
+            buildJsonObject { put("consecutiveDaysLogin", a.streak); put("dailyBonusAmount", daily); put("consecutiveDayBonus", streakBonus); put("totalDailyBonus", daily + streakBonus) }
+        }
         return Reply(200, buildJsonObject {
             put("status", "SUCCESS")
             putJsonObject("data") {
                 put("sessionId", session.number); put("token", a.token); put("lastLogin", a.lastLogin)
+                bonus?.let { put("dailyLoginBonus", it) }
                 putJsonObject("player") {
                     put("playerGuid", a.guid); put("playerId", a.playerId); put("alias", a.username); put("email", a.email); put("firstName", a.firstName)
                 }
@@ -509,12 +523,19 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
 
     // region Web pages ------------------------------------------------------------------------------
     private fun page(c: Call): Reply {
-        val a = c.sessionId?.let { sessions[it]?.account }
+        val session = c.sessionId?.let { sessions[it] }
+        val a = session?.account
         val p = c.path
+        // A page asked with a session the player has since replaced by signing in elsewhere.
+        if (session != null && session.number != session.account.session && p != "duplicate-session.shtml")
+            return Reply(302, "", "text/html", mapOf("Location" to "/duplicate-session.shtml"))
         return when {
+            // Game links carry the game's launch id as the first path segment, as the app reads it.
             p == "" -> html("Lobby", (if (a == null) "<p>Not signed in</p>" else "<p>${esc(a.firstName)}: ${a.balance}</p>" +
                     "<p><a href=\"depositMoney.do\">Buy credits</a> <a href=\"promotions.shtml\">Promotions</a> <a href=\"logout.do\">Sign out</a></p>") +
-                    games.joinToString("", "<ul>", "</ul>") { "<li><a href=\"popWhiteLabelGame.do?gameId=${it.int("id")}\">${esc(it.str("name"))}</a></li>" })
+                    games.joinToString("", "<ul>", "</ul>") { "<li><a href=\"${it.int("id")}/popWhiteLabelGame.do\">${esc(it.str("name"))}</a></li>" } +
+                    "<p><a href=\"mailto:support@operator.example\">Email us</a> <a href=\"tel:+15550100\">Call us</a> " +
+                    "<a href=\"https://www.casino-operator.example/\">Our casinos</a></p>")
             p == "popWhiteLabelGame.do" -> {
                 val game = games.find { it.int("id").toString() == c.query["gameId"] } ?: throw Refusal(404, "No game")
                 Reply(302, "", "text/html", mapOf("Location" to "/${game.int("id")}/${game.str("slug")}"))

@@ -83,7 +83,8 @@ class GeofenceManager(private val context: Context) {
         // For example, with smallestDistance 50f an update arrives only after a 50 m move, checked
         // about every 5000 ms.
         val locationRequest = LocationRequest.create().apply {
-            setSmallestDisplacement(smallestDistance)
+            // Inside a fence the distance to its edge is negative, which the request refuses.
+            setSmallestDisplacement(smallestDistance.coerceAtLeast(0f))
             interval = LOCATION_UPDATE_INTERVAL_IN_MILLIS
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }

@@ -19,20 +19,23 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Runs the app as a player does, for the tests and the host: starts the stand-in server and points
  * the app at it, launches PennActivity from its launcher intent, lets the main looper and the calls
  * to the server run, and taps and types into the views on screen (dialogs included).
  */
-class AppDriver : ExternalResource() {
+class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
 
     val navController: NavController get() = activity.getNavHostFragment().navController
 
     public override fun before() {
-        server = StandInServer.start()
+        // The app keeps the first base URL it reads for the whole run, so later tests take the same port.
+        server = StandInServer.start(port, seed)
+        port = server.port
         System.setProperty(SERVER_PROPERTY, server.url)
     }
 
@@ -137,5 +140,9 @@ class AppDriver : ExternalResource() {
         var v: View? = this
         while (v != null && !v.isClickable) v = v.parent as? View
         return v
+    }
+
+    private companion object {
+        var port = 0
     }
 }

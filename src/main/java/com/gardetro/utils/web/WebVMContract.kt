@@ -22,7 +22,9 @@ interface WebVMContract {
         return false
     }
 
+    // The page the link was followed from goes along as the Referer.
     fun addRefererHeaderAndLoad(webView: WebView, url: String) {
+        webView.loadUrl(url, webView.url?.let { mapOf("Referer" to it) } ?: emptyMap())
     }
 
     fun showWebViewError(statusCode: Int) {

@@ -31,13 +31,13 @@ object Utils {
         val intent = if (email.isNullOrEmpty()) {
             Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
         } else {
-            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+            Intent(Intent.ACTION_SENDTO, Uri.parse(email))
         }
         start(context, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun openPhone(context: Context, phone: String) {
-        start(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        start(context, Intent(Intent.ACTION_DIAL, Uri.parse(phone)))
     }
 
     fun launchCustomTab(context: Context, url: String) {

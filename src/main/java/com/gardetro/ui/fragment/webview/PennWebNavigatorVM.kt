@@ -2,11 +2,15 @@ package com.gardetro.ui.fragment.webview
 
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.gardetro.api.PennApiService
 import com.gardetro.api.prismic.geofence.Result as GeoFenceResult
+import com.gardetro.event.BottomNavigationVisibilityEvent
 import com.gardetro.event.DialogEvent
 import com.gardetro.event.DialogType
+import com.gardetro.event.OrientationEvent
+import com.gardetro.event.OrientationStatus
 import com.gardetro.event.PennNetworkCheckEvent
 import com.gardetro.service.GeofenceService
 import com.gardetro.service.PennService
@@ -107,9 +111,21 @@ class PennWebNavigatorVM(
     // Set by the fragment when it answers a PennNetworkCheckEvent.
     val hasInternetConnection = MutableLiveData(true)
 
+    // While a game plays the bottom bar hides and the screen may rotate; the lobby shows the bar
+    // and keeps portrait.
+    private val gameObserver = Observer<Boolean> { playing ->
+        publish(BottomNavigationVisibilityEvent(!playing))
+        publish(OrientationEvent(if (playing) OrientationStatus.UNLOCKED else OrientationStatus.LOCKED))
+    }
+
     init {
         // Permission changes made in the system settings are reported once the lobby opens.
         permissionEventSender.checkForUpdatedPermissions()
+        isUserCurrentlyPlaying.observeForever(gameObserver)
+    }
+
+    override fun onCleared() {
+        isUserCurrentlyPlaying.removeObserver(gameObserver)
     }
 
     override fun setUrl(navigation: Navigation, redirectUrl: String?, clearHistory: Boolean) {
@@ -156,6 +172,11 @@ class PennWebNavigatorVM(
     // The close button of the game toolbar asks first; yes goes back to the lobby.
     fun closeGameConfirmation() = publish(DialogEvent(DialogType.CLOSE))
 
+    // Confirmed from the game toolbar, going to the lobby ends the game.
+    override fun navigateToLobby() {
+        if (isUserCurrentlyPlaying.value == true) closeGame() else super.navigateToLobby()
+    }
+
     /**
      * A scanned code: a game url opens the game, "promo=<code>" redeems the code. Offline the code
      * stays stored and a retry dialog shows (GAME or PROMO), whose buttons call tryAgainGame,
@@ -164,7 +185,8 @@ class PennWebNavigatorVM(
     fun consumeQrCode(qrCode: String?) {
         if (qrCode.isNullOrEmpty()) return
         val isGame = qrCode.contains(GAME_LAUNCH_KEYWORD)
-        publish(PennNetworkCheckEvent())
+        // Delivered at once, so the answer is in hasInternetConnection before it is read.
+        publish(PennNetworkCheckEvent(), isOnMainThread = true)
         if (hasInternetConnection.value == false) {
             pennService.inAppMessage = stringResources.get(R.string.connection_dialog_body)
             pennService.inAppMessageTitle = stringResources.get(R.string.connection_dialog_header)

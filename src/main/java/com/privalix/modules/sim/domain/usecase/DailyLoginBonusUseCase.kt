@@ -4,8 +4,8 @@ import com.privalix.modules.api.model.server.response.newloginapi.DailyLoginBonu
 import com.privalix.modules.api.model.server.response.newloginapi.LoginResponseNew
 
 /**
- * Holds the daily bonus a login awarded until the lobby has shown it. A login that awards none
- * leaves nothing to show.
+ * Holds the daily bonus a login awarded until the lobby has shown it. A later login that awards
+ * none (the lobby's own session login right after sign-in) keeps it.
  */
 class DailyLoginBonusUseCase {
 
@@ -13,7 +13,7 @@ class DailyLoginBonusUseCase {
         private set
 
     fun storeData(loginResponse: LoginResponseNew) {
-        data = loginResponse.data?.dailyLoginBonus
+        loginResponse.data?.dailyLoginBonus?.let { data = it }
     }
 
     fun clearData() {
