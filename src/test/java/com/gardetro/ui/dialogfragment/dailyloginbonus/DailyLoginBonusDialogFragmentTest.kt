@@ -1,6 +1,5 @@
 package com.gardetro.ui.dialogfragment.dailyloginbonus
 
-import androidx.fragment.app.DialogFragment
 import com.gardetro.driver.AppDriver
 import com.gardetro.driver.fetch
 import com.gardetro.driver.loadPages
@@ -35,8 +34,7 @@ class DailyLoginBonusDialogFragmentTest {
         assertEquals(DailyLoginBonusDialogFragmentArgs(1, "150", "100", "50"), args)
         app.loadPages()
 
-        // The screen's close button dismisses the dialog.
-        (app.activity.getNavHostFragment().childFragmentManager.fragments.last() as DialogFragment).dismiss()
+        app.tapCompose(app.activity.getString(R.string.accessibility_daily_login_bonus_btn_close))
         app.awaitDestination(R.id.webNavigatorFragment)
         assertTrue(shadowOf(app.webView()).lastLoadedUrl!!.startsWith(app.server.url))
         app.loadPages()
