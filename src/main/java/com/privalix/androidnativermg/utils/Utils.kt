@@ -37,7 +37,7 @@ object Utils {
     }
 
     fun openPhone(context: Context, phone: String) {
-        start(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        start(context, Intent(Intent.ACTION_DIAL, Uri.parse(phone)))
     }
 
     fun launchCustomTab(context: Context, url: String) {
