@@ -83,6 +83,11 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
     fun signIn(email: String = "pat@player.example", password: String = "Secret123") {
         register(email, password)
         launchToWelcome()
+        signInFromWelcome(email, password)
+    }
+
+    /** Signs in through the sign-in screen, from the welcome screen, to the lobby. */
+    fun signInFromWelcome(email: String, password: String) {
         tap("btn_sign_in")
         awaitDestination(R.id.signInPasswordFragment)
         type("edt_email", email)

@@ -39,16 +39,6 @@ fun AppDriver.openSettings(beforeSettings: () -> Unit = {}) {
     awaitDestination(R.id.settingsFragment)
 }
 
-/** Signs in again from the welcome screen. */
-fun AppDriver.signInFromWelcome(email: String, password: String) {
-    tap("btn_sign_in")
-    awaitDestination(R.id.signInPasswordFragment)
-    type("edt_email", email)
-    type("edt_password", password)
-    tap("btn_sign_in")
-    awaitDestination(R.id.webNavigatorFragment)
-}
-
 /** The web view on screen, the URL it loaded last, and a tap on a link of its page. */
 fun AppDriver.webView(): WebView = roots().flatMap { all(it).toList() }.filterIsInstance<WebView>().last()
 fun AppDriver.loadedUrl(): String = shadowOf(webView()).lastLoadedUrl.replace(Regex("[?&]appPlatform=android"), "")
