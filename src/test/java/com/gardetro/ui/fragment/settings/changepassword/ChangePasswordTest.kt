@@ -4,7 +4,6 @@ import com.gardetro.driver.AppDriver
 import com.gardetro.ui.fragment.settings.EMAIL
 import com.gardetro.ui.fragment.settings.PASSWORD
 import com.gardetro.ui.fragment.settings.openSettings
-import com.gardetro.ui.fragment.settings.signInFromWelcome
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
