@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privalix.modules.common.BR
 
 /** A row inflated from a data-binding layout whose variables are `item` and `vm`. */
-class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+class BindingViewHolder(val binding: ViewDataBinding, private val owner: LifecycleOwner? = null) :
+    RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Any?, vm: ViewModel) {
         binding.setVariable(BR.item, item)
         binding.setVariable(BR.vm, vm)
+        // Set after the variables: a started owner runs the bindings at once.
+        if (binding.lifecycleOwner == null) binding.lifecycleOwner = owner
         binding.executePendingBindings()
     }
 
@@ -25,9 +28,8 @@ class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(
             BindingViewHolder(
                 DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context), layoutId, parent, false
-                ).apply {
-                    this.lifecycleOwner = lifecycleOwner ?: parent.findViewTreeLifecycleOwner()
-                }
+                ),
+                lifecycleOwner ?: parent.findViewTreeLifecycleOwner()
             )
     }
 }

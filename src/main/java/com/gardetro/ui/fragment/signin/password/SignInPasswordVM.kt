@@ -155,16 +155,17 @@ class SignInPasswordVM(
         }
     }
 
+    // First called from the base constructor, before isSignInEnabled is initialised.
     override fun onShouldAuthenticateBiometricChange() {
         // A biometric record saved for a different username than the one entered cannot be used.
         // The base handling runs and sign-in stays disabled until validation enables it again.
         if (biometricManager.getUsername()?.let { it != username.value } == true) {
             super.onShouldAuthenticateBiometricChange()
-            isSignInEnabled.value = false
+            isSignInEnabled?.value = false
         } else {
             // Sign-in is enabled here when biometric sign-in is usable, or when both password and
             // username hold text.
-            isSignInEnabled.value =
+            isSignInEnabled?.value =
                 (shouldAuthenticateBiometric.value == true && isUserBiometricAuthEnabled()) || !password.value.isNullOrEmpty() && !username.value.isNullOrEmpty()
         }
     }
