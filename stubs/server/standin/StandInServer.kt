@@ -81,7 +81,8 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
     private val challenges = mutableMapOf<String, Account>()
     private val startedAt = System.currentTimeMillis()
     private var sequence = 1000
-    private val maintenance = seed["maintenance"]?.jsonPrimitive?.boolean == true
+    // The seed sets it at start; a test may switch it while the server runs.
+    @Volatile var maintenance = seed["maintenance"]?.jsonPrimitive?.boolean == true
     private val storeItems = seed.arr("storeItems")
     private val games = seed.arr("games")
 

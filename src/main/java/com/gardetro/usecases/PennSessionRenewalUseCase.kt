@@ -64,12 +64,13 @@ class PennSessionRenewalUseCase(
             is ResultWrapper.GenericError -> {
                 // Any backend GenericError invalidates the session, and the invalidation comes
                 // before the login re-check. Success is still returned if that re-check yields
-                // LoggedIn.
+                // LoggedIn; otherwise the server's code goes on (451 keeps the maintenance screen).
                 sessionManager.invalidateSession()
                 val navigatorResult = sessionNavigator.checkLoginState()
                 when (navigatorResult) {
                     is SessionNavigatorResult.LoggedIn -> ResultUseCase.Success(true)
                     else -> ResultUseCase.GenericError(
+                        code = result.code,
                         message = stringResources.get(R.string.error_session_expired)
                     )
                 }

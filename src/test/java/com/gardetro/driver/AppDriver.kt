@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.time.Duration
 
@@ -24,6 +25,7 @@ import java.time.Duration
 class AppDriver : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var activity: PennActivity
+    lateinit var controller: ActivityController<PennActivity>
 
     val navController: NavController get() = activity.getNavHostFragment().navController
 
@@ -38,7 +40,8 @@ class AppDriver : ExternalResource() {
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): PennActivity {
-        activity = Robolectric.buildActivity(PennActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PennActivity::class.java, intent).setup()
+        activity = controller.get()
         return activity
     }
 

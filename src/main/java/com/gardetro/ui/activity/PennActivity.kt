@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.ValueCallback
+import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
@@ -26,6 +27,7 @@ import com.privalix.modules.appupdate.presentation.extensions.popupMessageForCom
 import com.privalix.modules.appupdate.presentation.extensions.popupMessageForFailedPlayCoreFlexibleUpdate
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
+import com.privalix.modules.common.event.error.ErrorEvent
 import com.privalix.modules.common.view.loading.Loading
 import com.privalix.modules.common.view.loading.Normal
 import com.iterable.iterableapi.IterableApi
@@ -115,6 +117,8 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
 
 
         subscribe(NavigationEvent::class) { navigate(it.navigation) }
+        // The header's refreshes report a lost connection here ("no internet").
+        subscribe(ErrorEvent::class) { Toast.makeText(this, it.message, Toast.LENGTH_LONG).show() }
 
         subscribe(PlayCoreFlexibleUpdateDownloadedEvent::class){
             binding.content.popupMessageForCompletePlayCoreFlexibleUpdate(R.color.colorAccent) {
