@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import com.gardetro.api.SERVER_PROPERTY
 import com.gardetro.ui.activity.PennActivity
+import com.privalix.modules.environment.service.UrlDataService
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -32,6 +34,8 @@ class AppDriver : ExternalResource() {
     public override fun before() {
         server = StandInServer.start()
         System.setProperty(SERVER_PROPERTY, server.url)
+        // Environments.LIVE keeps the URL it was first read with in this JVM; this test's server is another.
+        GlobalContext.get().get<UrlDataService>().setBaseUrl(server.url)
     }
 
     public override fun after() {
