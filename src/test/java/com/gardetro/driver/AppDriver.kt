@@ -19,6 +19,7 @@ import com.gardetro.ui.activity.PennActivity
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.JsonObject
