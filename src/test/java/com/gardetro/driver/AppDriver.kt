@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import com.gardetro.api.SERVER_PROPERTY
 import com.gardetro.ui.activity.PennActivity
 import com.privalix.androidnativermg.R
+import com.privalix.modules.environment.service.UrlDataService
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
@@ -46,6 +47,8 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
     public override fun before() {
         server = StandInServer.start(seed = seed)
         System.setProperty(SERVER_PROPERTY, server.url)
+        // The app's graph starts before this rule, so its base URL is set to this test's server here.
+        GlobalContext.get().get<UrlDataService>().setBaseUrl(server.url)
     }
 
     public override fun after() {
