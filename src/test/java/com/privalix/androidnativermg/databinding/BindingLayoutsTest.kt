@@ -1,6 +1,5 @@
 package com.privalix.androidnativermg.databinding
 
-import android.app.Application
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -12,14 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Every data-bound layout inflates through DataBindingUtil into its own binding class, so its tags,
  * ids, view classes and includes agree with what the generated binding maps.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingLayoutsTest(private val layout: String, private val qualifiers: String, private val binding: String) {
 
     @Test
