@@ -487,7 +487,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         if (seed.arr("selfExcluded").any { it.str("email").equals(b["emailAddress"]?.jsonPrimitive?.content ?: a.email, true) })
             throw Refusal(400, "Self-excluded account", 401)
         // A claimed card must be one of the seed's cards, with its date of birth.
-        val card = b["mychoiceNumber"]?.jsonPrimitive?.content?.let { number ->
+        val card = b["mychoiceNumber"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }?.let { number ->
             seed.arr("loyaltyCards").find { it.str("mychoiceNumber") == number && it.str("dateOfBirth") == b["dateOfBirth"]?.jsonPrimitive?.content }
                 ?: throw Refusal(400, "No card with this number and date of birth")
         }
