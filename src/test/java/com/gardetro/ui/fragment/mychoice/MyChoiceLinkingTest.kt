@@ -42,6 +42,6 @@ class MyChoiceLinkingTest {
 
         app.type("edt_mychoice_number", "12345678901")
         app.tap("btn_link")
-        app.awaitDestination(R.id.registrationSuccessFragment)
+        app.awaitDestination(R.id.loyaltySuccessFragment)
     }
 }

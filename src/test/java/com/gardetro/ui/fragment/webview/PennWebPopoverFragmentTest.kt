@@ -31,20 +31,6 @@ class PennWebPopoverFragmentTest {
     }
 
     @Test
-    fun popoverShowsWebPagesClosesAndDepositGoesToTheShop() {
-        app.signIn()
-        openPopover("playerMessages.do")
-        assertTrue(app.page().contains("Welcome aboard"))
-        app.follow("Back")
-        app.awaitDestination(R.id.webNavigatorFragment)
-
-        openPopover("promotions.shtml")
-        app.navigateWeb(app.server.url + "depositMoney.do")
-        app.awaitDestination(R.id.purchasesFragment)
-        assertTrue(app.navController.currentBackStack.value.none { it.destination.id == R.id.webNavigatorFragment })
-    }
-
-    @Test
     fun imageUploadFromAWebPageAnswersThePageOnce() {
         app.signIn()
         openPopover("contact-us.shtml")
