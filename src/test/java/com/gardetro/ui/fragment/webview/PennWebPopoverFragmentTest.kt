@@ -6,10 +6,7 @@ import android.net.Uri
 import android.webkit.WebChromeClient
 import androidx.core.os.bundleOf
 import com.gardetro.driver.AppDriver
-import com.gardetro.driver.follow
 import com.gardetro.driver.loadPages
-import com.gardetro.driver.navigateWeb
-import com.gardetro.driver.page
 import com.gardetro.driver.webView
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
