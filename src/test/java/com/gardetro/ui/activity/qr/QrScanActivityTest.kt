@@ -6,8 +6,11 @@ import android.content.pm.PackageManager
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import com.gardetro.driver.AppDriver
+import com.gardetro.ui.fragment.profile.openProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +20,16 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class QrScanActivityTest {
+    @get:Rule val app = AppDriver()
+
+    @Test
+    fun profilesQrButtonOpensTheScannerForItsResult() {
+        app.openProfile()
+        app.tap("img_button_qr")
+        val scanner = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(QrScanActivity::class.java.name, scanner.intent.component?.className)
+    }
+
     @Test
     fun aRefusedCameraShowsTheWayToSettingsAndCancelsTheScan() {
         val scanner = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()

@@ -2,8 +2,10 @@ package com.gardetro.ui.fragment.purchases
 
 import android.view.View
 import android.webkit.CookieManager
+import android.widget.ImageView
 import android.widget.TextView
 import com.gardetro.driver.AppDriver
+import com.gardetro.driver.webView
 import com.privalix.androidnativermg.R
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FreeSpinTest {
@@ -21,7 +24,7 @@ class FreeSpinTest {
     private fun wheelText() = (app.find("txt_free_spin") as TextView).text.toString()
 
     @Test
-    fun readySpinShowsBadgeAndOpensWheelThenCountsDown() {
+    fun readySpinShowsBadgeAndOpensWheelWhoseCloseGoesBackToACountdown() {
         app.signIn()
         app.tap("constraint_layout_shop")
         app.awaitDestination(R.id.purchasesFragment)
@@ -29,12 +32,14 @@ class FreeSpinTest {
         assertTrue(app.activity.findViewById<View>(R.id.img_notification).isShown)
         app.tap("cardview_free_spin")
         app.awaitDestination(R.id.spinWebFragment)
+        assertTrue(shadowOf(app.webView()).lastLoadedUrl.startsWith(app.server.url + "fortune-wheel.shtml?uiView=true&platfrom=webview"))
 
         // The wheel page spins with the app's session; the next spin is a day away.
         URL(app.server.url + "fortune-wheel.shtml?spin=true").openConnection().apply {
             setRequestProperty("Cookie", CookieManager.getInstance().getCookie(app.server.url))
         }.getInputStream().use { it.readBytes() }
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        // The wheel's close button goes back to the shop.
+        app.all(app.webView().parent as View).first { it is ImageView }.performClick()
         app.awaitDestination(R.id.purchasesFragment)
         app.settle()
         assertTrue(wheelText(), wheelText().matches(Regex("Next free spin in ?23h ?59m ?\\d+s")))

@@ -6,7 +6,9 @@ import android.net.Uri
 import android.webkit.WebChromeClient
 import androidx.core.os.bundleOf
 import com.gardetro.driver.AppDriver
+import com.gardetro.driver.follow
 import com.gardetro.driver.loadPages
+import com.gardetro.driver.page
 import com.gardetro.driver.webView
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
@@ -25,6 +27,20 @@ class PennWebPopoverFragmentTest {
         app.navController.navigate(R.id.pennWebPopoverFragment, bundleOf("url" to app.server.url + page))
         app.awaitDestination(R.id.pennWebPopoverFragment)
         app.loadPages()
+    }
+
+    @Test
+    fun popoverShowsWebPagesClosesAndDepositGoesToTheShop() {
+        app.signIn()
+        openPopover("playerMessages.do")
+        assertTrue(app.page().contains("Welcome aboard"))
+        app.follow("Back")
+        app.awaitDestination(R.id.webNavigatorFragment)
+
+        openPopover("promotions.shtml")
+        shadowOf(app.webView()).webViewClient.shouldOverrideUrlLoading(app.webView(), app.server.url + "depositMoney.do")
+        app.awaitDestination(R.id.purchasesFragment)
+        assertTrue(app.navController.currentBackStack.value.none { it.destination.id == R.id.webNavigatorFragment })
     }
 
     @Test

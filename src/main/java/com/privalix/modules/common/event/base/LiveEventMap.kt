@@ -2,6 +2,8 @@ package com.privalix.modules.common.event.base
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -10,7 +12,8 @@ import kotlin.reflect.KClass
 /**
  * One LiveData per event class. Each publish gets a new sequence number, and a subscriber only
  * receives events published after it subscribed, so an event is not replayed to a view that
- * (re)subscribes later, e.g. after a configuration change.
+ * (re)subscribes later, e.g. after a configuration change, nor to a view that was stopped while
+ * it was published (a screen back from the back stack).
  */
 class LiveEventMap {
 
@@ -30,9 +33,15 @@ class LiveEventMap {
         eventObserver: Observer<T>
     ) {
         val liveData = liveData(eventClass)
-        val subscribedAfter = liveData.value?.sequence ?: -1L
+        var seenUpTo = liveData.value?.sequence ?: -1L
+        var stopped = false
+        // Added before the LiveData observer, so it hears ON_START first.
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_STOP) stopped = true
+            if (event == Lifecycle.Event.ON_START && stopped) seenUpTo = liveData.value?.sequence ?: -1L
+        })
         liveData.observe(lifecycleOwner) { delivery ->
-            if (delivery.sequence > subscribedAfter) {
+            if (delivery.sequence > seenUpTo) {
                 @Suppress("UNCHECKED_CAST")
                 eventObserver.onChanged(delivery.event as T)
             }
