@@ -103,6 +103,11 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
     /** From welcome through the names and the rewards screens (picker's birth date, address, state list, ZIP) to create profile. */
     fun enterRegistrationDetails(firstName: String = "Ada", lastName: String = "Lee") {
         tap("btn_create_profile")
+        enterNamesBirthDateAndAddress(firstName, lastName)
+    }
+
+    /** From the names screen through the rewards screen to create profile. */
+    fun enterNamesBirthDateAndAddress(firstName: String = "Ada", lastName: String = "Lee") {
         awaitDestination(R.id.nameFragment)
         type("edt_first", firstName)
         type("edt_second", lastName)

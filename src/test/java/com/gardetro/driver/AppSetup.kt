@@ -30,14 +30,6 @@ fun AppDriver.storeSession(email: String = "ada@example.com", password: String =
         }
     }
 
-/** Starts the app past the notification screen ("Maybe later") to welcome. */
-fun AppDriver.launchToWelcome() {
-    launch()
-    awaitDestination(R.id.notificationPermissionFragment)
-    tap("btn_maybe_later_notification")
-    awaitDestination(R.id.welcomeFragment)
-}
-
 /** With a stored session: welcome's "Play as guest" goes through the navigator, which signs in again, to the lobby. */
 fun AppDriver.launchToLobby() {
     storeSession()

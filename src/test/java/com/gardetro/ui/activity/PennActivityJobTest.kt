@@ -2,7 +2,6 @@ package com.gardetro.ui.activity
 
 import com.gardetro.driver.AppDriver
 import com.gardetro.driver.launchToLobby
-import com.gardetro.driver.launchToWelcome
 import com.gardetro.driver.storeSession
 import com.gardetro.driver.tapWelcomeGuest
 import com.gardetro.service.PennService

@@ -1,7 +1,6 @@
 package com.gardetro.ui.fragment.maintenance
 
 import com.gardetro.driver.AppDriver
-import com.gardetro.driver.launchToWelcome
 import com.gardetro.driver.storeSession
 import com.privalix.androidnativermg.R
 import com.gardetro.session.PennSessionManager

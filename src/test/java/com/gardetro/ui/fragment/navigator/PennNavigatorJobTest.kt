@@ -1,7 +1,6 @@
 package com.gardetro.ui.fragment.navigator
 
 import com.gardetro.driver.AppDriver
-import com.gardetro.driver.launchToWelcome
 import com.gardetro.driver.storeSession
 import com.gardetro.driver.tapWelcomeGuest
 import com.privalix.androidnativermg.R
