@@ -1,6 +1,5 @@
 package com.gardetro.ui.fragment.settings
 
-import android.content.SharedPreferences
 import com.gardetro.api.PennApiService
 import com.gardetro.driver.AppDriver
 import com.gardetro.driver.tapWelcomeGuest
@@ -31,7 +30,6 @@ class GuestUpgradeJobTest {
             storeData(loginType.keyPassword, password)
             saveLoggedInState(true)
         }
-        koin<SharedPreferences>().edit().putString("KEY_GUEST_ALIAS", alias).commit()
     }
 
     @Test
