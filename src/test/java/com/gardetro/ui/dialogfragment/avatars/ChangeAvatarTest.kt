@@ -3,7 +3,6 @@ package com.gardetro.ui.dialogfragment.avatars
 import android.view.View
 import com.gardetro.driver.AppDriver
 import com.gardetro.ui.fragment.profile.ProfileFragment
-import com.gardetro.ui.fragment.profile.layOutLists
 import com.gardetro.ui.fragment.profile.openProfile
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ class ChangeAvatarTest {
         app.openProfile { it.post("api/player/avatars/401", """{"active":true}""") }
         app.tap("img_user_avatar")
         app.awaitDestination(R.id.avatarDialogFragment)
-        app.layOutLists()
         assertEquals(2, views("img_avatar").size)
         assertEquals(listOf(View.VISIBLE, View.GONE), app.roots().flatMap { app.all(it).filter { v -> app.idName(v) == "img_overlay" }.toList() }.map { it.visibility })
 

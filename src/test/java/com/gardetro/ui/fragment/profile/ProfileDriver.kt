@@ -1,9 +1,6 @@
 package com.gardetro.ui.fragment.profile
 
-import android.view.View
 import androidx.compose.ui.node.RootForTest
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -57,10 +54,4 @@ fun AppDriver.composeTap(key: String) {
     }
     generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
     settle()
-}
-
-/** Lays the lists on screen out at their full height, all rows on screen: windows here get no layout pass of their own. */
-fun AppDriver.layOutLists() = roots().flatMap { all(it).filterIsInstance<RecyclerView>().filter { rv -> rv.parent !is ViewPager2 }.toList() }.forEach {
-    it.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-    it.layout(0, 0, 320, it.measuredHeight)
 }

@@ -2,7 +2,6 @@ package com.gardetro.ui.fragment.profile.messages
 
 import androidx.recyclerview.widget.RecyclerView
 import com.gardetro.driver.AppDriver
-import com.gardetro.ui.fragment.profile.layOutLists
 import com.gardetro.ui.fragment.profile.openProfile
 import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ class InboxPreviewTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.awaitDestination(R.id.profileFragment)
         app.tap("Messages")
-        app.layOutLists()
         app.tap("img_delete")
         app.tap("btn_delete")
         app.tap("btn_okay")
