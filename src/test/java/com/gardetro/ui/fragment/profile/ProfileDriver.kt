@@ -1,8 +1,6 @@
 package com.gardetro.ui.fragment.profile
 
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.gardetro.driver.AppDriver
 import com.privalix.androidnativermg.R
@@ -38,10 +36,6 @@ fun AppDriver.openProfile(setUp: (Player) -> Unit = {}) {
     tap("constraint_layout_profile")
     awaitDestination(R.id.profileFragment)
 }
-
-/** The Compose nodes on screen, for the screens drawn with Compose. */
-fun AppDriver.composeNodes(): List<SemanticsNode> = roots().flatMap { all(it).filterIsInstance<RootForTest>().toList() }
-    .flatMap { root -> generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten() }
 
 fun AppDriver.composeTexts(): List<String> =
     composeNodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }

@@ -23,7 +23,6 @@ class AllMessagesTest {
         app.tap("img_button_settings")
         app.tap("txt_messages")
         app.awaitDestination(R.id.AllMessagesFragment)
-        app.settle()
         assertEquals(subjects, app.composeTexts().filter { it in subjects })
         app.composeTap("Spin the wheel")
         app.awaitDestination(R.id.messagesDetailsFragment)
