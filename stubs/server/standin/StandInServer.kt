@@ -272,6 +272,8 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             val token = newId().also { resets[it] = a }
             val body = "Reset your password: ${url}reset-password?lostPasswordToken=$token"
             mails.add(a.email to body)
+            // On the console too, so a person at the host can open the reset link.
+            println("mail to ${a.email}: $body")
             addMessage(a, buildJsonObject { put("sticky", false); put("subject", "Reset your password"); put("body", body) })
         }
         return ok(JsonObject(emptyMap()))

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -177,28 +178,40 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
         assertEquals(destination, navController.currentDestination?.id)
     }
 
-    fun tap(key: String) {
+    /** Taps the view key as a finger would; false when the view that would take the click is disabled and takes no tap. */
+    fun tap(key: String): Boolean {
         val view = find(key) ?: return tapCompose(key)
         // An item of a list (a spinner's drop-down) is picked through its list.
         val list = view.parent as? AdapterView<*>
-        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else (view.clickableSelf() ?: view).performClick()
+        val target = view.clickableSelf() ?: view
+        // performClick() clicks a disabled view too, which a finger can't.
+        if (list == null && !target.isEnabled) return false
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else target.performClick()
         settle()
+        return true
     }
 
-    /** Clicks the Compose node whose text or content description is key, else the first that holds it; a disabled one takes no tap. */
-    fun tapCompose(key: String) {
+    /** Clicks the Compose node whose text or content description is key, else the first that holds it; a disabled one takes no tap (false). */
+    fun tapCompose(key: String): Boolean {
         val nodes = composeNodes().map { it to it.labels() }
         val node = (nodes.firstOrNull { (_, labels) -> labels.any { it.equals(key, true) } }
             ?: nodes.firstOrNull { (_, labels) -> labels.any { it.contains(key, true) } })?.first ?: error("no view '$key'")
-        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
+        val enabled = SemanticsProperties.Disabled !in node.config
+        if (enabled) node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+        return enabled
     }
 
-    /** The shown nodes of screens drawn with Compose, which hold no views of their own. */
+    /**
+     * The shown nodes of screens drawn with Compose, which hold no views of their own. Windows here get no
+     * draw pass, which lays a Compose screen out anew (a list that has loaded its rows), so it runs here.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun composeNodes(): List<SemanticsNode> = roots().flatMap { all(it).filterIsInstance<RootForTest>().toList() }
+        .onEach { it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-    private fun SemanticsNode.labels(): List<String> =
+    fun SemanticsNode.labels(): List<String> =
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     fun type(key: String, text: String) {

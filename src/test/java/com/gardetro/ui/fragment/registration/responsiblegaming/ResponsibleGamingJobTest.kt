@@ -45,6 +45,8 @@ class ResponsibleGamingJobTest {
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
             Intent().putExtra("places/selected_place", Place.builder().setAddressComponents(address).build()))
+        // Next is enabled by the binding once the looper runs; a disabled Next takes no tap.
+        settle()
         tap("btn_next")
         awaitDestination(R.id.responsibleGamingFragment)
 
