@@ -94,8 +94,7 @@ class PennHost {
 
     private fun AppDriver.show(activity: Activity, step: String) {
         // Robolectric's WebView fetches nothing: the loads the app asked of it run here, as in the tests.
-        if (find("webView") is WebView) loadPages()
-        val web = find("webView") as? WebView
+        val web = (find("webView") as? WebView)?.also { loadPages() }
         println("== $step  (${activity.javaClass.simpleName})")
         roots().forEach { root ->
             all(root).filter { it.isShown }.forEach { v ->
