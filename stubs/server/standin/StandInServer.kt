@@ -496,7 +496,7 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
         a.loyalty = seed.obj("loyalty").plus("firstName", card?.str("firstName") ?: b["firstName"]?.jsonPrimitive?.content ?: a.firstName)
             .plus("lastName", card?.str("lastName") ?: b["lastName"]?.jsonPrimitive?.content ?: a.lastName)
             .plus("dob", b["dateOfBirth"]?.jsonPrimitive?.content ?: a.dob.orEmpty())
-            .plus("accountNumber", b["mychoiceNumber"]?.jsonPrimitive?.content ?: ("9" + a.playerId))
+            .plus("accountNumber", card?.str("mychoiceNumber") ?: ("9" + a.playerId))
             .plus("patronId", "P" + a.playerId)
         return ok(JsonObject(emptyMap()))
     }
