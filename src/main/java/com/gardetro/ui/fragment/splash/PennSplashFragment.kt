@@ -34,6 +34,7 @@ class PennSplashFragment : SplashFragment<FragmentSplashBinding, PennSplashVM>()
     override val isRequestPermissions get() = true
 
     private val appUpdateService: AppUpdateService by inject()
+    private var hasScreenOpenedOver = false
     /**
      * Registered as a property initializer because the activity-result launcher must exist before
      * the fragment is created. Any result code other than RESULT_OK, including a plain back press,
@@ -201,6 +202,24 @@ class PennSplashFragment : SplashFragment<FragmentSplashBinding, PennSplashVM>()
         )
 
         else -> super.navigate(navigation)
+    }
+
+    /**
+     * Its view goes when a screen opens over it, so a resume after that is a screen returning
+     * (e.g. back from sign-in, which pops up to here).
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hasScreenOpenedOver = true
+    }
+
+    /**
+     * Posted, so that what the returning screen set going first (a declined update goes on to
+     * the permission screens) is carried out before the splash checks that it is still current.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (hasScreenOpenedOver) view?.post { if (isResumed) onNavigationResult(Bundle()) }
     }
 
     override fun onNavigationResult(result: Bundle) {

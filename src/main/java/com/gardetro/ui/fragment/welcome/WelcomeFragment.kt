@@ -15,6 +15,10 @@ class WelcomeFragment : BaseLoginFragment<FragmentWelcomeBinding, WelcomeVM>() {
     override val viewModel: WelcomeVM by viewModel()
     override val layoutId = R.layout.fragment_welcome
 
+    // The first screen a player can go back from: back leaves the app, as the splash under it
+    // would only route back here.
+    override fun onBackPressed() = requireActivity().finish()
+
     /**
      * Unmatched events fall through to the base login fragment's handling.
      */

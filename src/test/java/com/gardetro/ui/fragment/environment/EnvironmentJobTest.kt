@@ -3,6 +3,7 @@ package com.gardetro.ui.fragment.environment
 import android.content.pm.ApplicationInfo
 import com.gardetro.api.Environments
 import com.gardetro.driver.AppDriver
+import com.gardetro.service.PennService
 import com.privalix.androidnativermg.R
 import com.privalix.modules.environment.service.UrlDataService
 import org.junit.Assert.assertEquals
@@ -24,10 +25,9 @@ class EnvironmentJobTest {
     fun pickingAnEnvironmentSetsTheBaseUrlAndGoesToWelcome() {
         RuntimeEnvironment.getApplication().applicationInfo.flags =
             RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        // A splash image stored by an earlier run holds the splash for 3 s, time for the press.
+        GlobalContext.get().get<PennService>().storeBackgroundImage("splash.png")
         app.launch()
-        app.awaitDestination(R.id.notificationPermissionFragment)
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.awaitDestination(R.id.splashFragment)
         app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0].requireView().performLongClick()
         app.awaitDestination(R.id.environmentDialogFragment)
         app.settle()

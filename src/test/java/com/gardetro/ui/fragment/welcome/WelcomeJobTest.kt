@@ -2,6 +2,7 @@ package com.gardetro.ui.fragment.welcome
 
 import com.gardetro.driver.AppDriver
 import com.privalix.androidnativermg.R
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +33,16 @@ class WelcomeJobTest {
         awaitDestination(R.id.signInPasswordFragment)
         tap("txt_forgot_password")
         awaitDestination(R.id.forgotPasswordFragment)
+    }
+
+    @Test
+    fun backFromSignInShowsWelcomeAndBackFromWelcomeLeavesTheApp() = with(app) {
+        launchToWelcome()
+        tap("btn_sign_in")
+        awaitDestination(R.id.signInPasswordFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.welcomeFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
