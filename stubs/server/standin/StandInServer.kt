@@ -634,12 +634,12 @@ class StandInServer private constructor(private val seed: JsonObject, requestedP
             }
             p == "main.do" -> Reply(302, "", "text/html", mapOf("Location" to "/"))
             p == "fortune-wheel.shtml" -> {
-                // One spin a day; a spin credits the seed's prize.
-                if (a != null && c.query["spin"] == "true" && now() >= a.nextSpin) {
+                // One spin a day; a spin (the form's post) credits the seed's prize.
+                if (a != null && c.method == "POST" && now() >= a.nextSpin) {
                     credit(a, seed.double("fortuneWheelPrize"), "BONUS", "FORTUNE_WHEEL", "Fortune wheel")
                     a.nextSpin = now() + 1.0.days()
                 }
-                html("Fortune wheel", if (a != null && now() >= a.nextSpin) "<a href=\"?spin=true\">Spin</a>" else "<p>Next spin at ${a?.nextSpin}</p>")
+                html("Fortune wheel", if (a != null && now() >= a.nextSpin) "<form method=\"post\" action=\"fortune-wheel.shtml\"><button>Spin</button></form>" else "<p>Next spin at ${a?.nextSpin}</p>")
             }
             p == "playerMessages.do" -> html("Messages", a?.messages.orEmpty().joinToString("", "<ul>", "</ul>") { "<li>${esc(it.str("subject"))}</li>" })
             p == "accountHistory.shtml" || p == "account-history.shtml" -> html("Account history",

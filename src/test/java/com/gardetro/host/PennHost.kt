@@ -32,7 +32,7 @@ import java.io.File
  * PennActivity from its launcher intent as a phone would, and then takes steps from standard input,
  * one a line: `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`, `link <text>`, `open <url>`,
  * `quit`. After the start and each step it prints the texts on screen (the views' and the Compose
- * screens'), and the lobby's address and links, and writes a PNG of it to app/target/host/. It asserts nothing.
+ * screens'), and a web page's address, text and links, and writes a PNG of it to app/target/host/. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,7 +109,9 @@ class PennHost {
         composeNodes().map { it.labels() }.filter { it.isNotEmpty() }.forEach { println("  ${it.joinToString(" / ").replace('\n', ' ')}") }
         web?.url?.let { url ->
             println("  page: $url")
-            Regex("<a href=(?:\"[^\"]*\"|'[^']*')>([^<]*)</a>").findAll(page()).forEach { println("  link: ${it.groupValues[1]}") }
+            val html = page().ifEmpty { return@let println("  the page could not be loaded") }
+            println("  text: " + html.replace(Regex("<title>.*?</title>|<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim())
+            Regex("<a href=(?:\"[^\"]*\"|'[^']*')>([^<]*)</a>|<button>([^<]*)</button>").findAll(html).forEach { println("  link: ${it.groupValues[1]}${it.groupValues[2]}") }
         }
         val root = roots().last()
         if (root.width > 0 && root.height > 0) {

@@ -1,13 +1,13 @@
 package com.gardetro.ui.fragment.purchases
 
 import android.view.View
-import android.webkit.CookieManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.gardetro.driver.AppDriver
+import com.gardetro.driver.follow
+import com.gardetro.driver.loadPages
 import com.gardetro.driver.webView
 import com.privalix.androidnativermg.R
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,10 +34,9 @@ class FreeSpinTest {
         app.awaitDestination(R.id.spinWebFragment)
         assertTrue(shadowOf(app.webView()).lastLoadedUrl.startsWith(app.server.url + "fortune-wheel.shtml?uiView=true&platfrom=webview"))
 
-        // The wheel page spins with the app's session; the next spin is a day away.
-        URL(app.server.url + "fortune-wheel.shtml?spin=true").openConnection().apply {
-            setRequestProperty("Cookie", CookieManager.getInstance().getCookie(app.server.url))
-        }.getInputStream().use { it.readBytes() }
+        // The wheel page's Spin posts its form with the app's session; the next spin is a day away.
+        app.loadPages()
+        app.follow("Spin")
         // The wheel's close button goes back to the shop.
         app.all(app.webView().parent as View).first { it is ImageView }.performClick()
         app.awaitDestination(R.id.purchasesFragment)
