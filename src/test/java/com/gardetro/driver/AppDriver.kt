@@ -14,9 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.gardetro.api.SERVER_PROPERTY
 import com.gardetro.ui.activity.PennActivity
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.pelvaro.qrreader.QRReaderFragment
+import com.pelvaro.qrreader.QRReaderListener
 import com.privalix.androidnativermg.R
 import com.privalix.modules.environment.service.UrlDataService
 import org.junit.Assert.assertEquals
@@ -27,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.JsonObject
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
+import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -156,6 +162,17 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
         settle()
     }
 
+    /** ML Kit can't decode camera frames on a JVM: the scanner's reader reports [code] as its analyser does. */
+    fun scan(scanner: FragmentActivity, code: String) {
+        val reader = scanner.supportFragmentManager.findFragmentById(R.id.qr_reader) as QRReaderFragment
+        val listener = QRReaderFragment::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(reader) as QRReaderListener
+        val source = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+            when (method.name) { "getDisplayValue" -> code; "getFormat", "getValueType" -> 0; else -> null }
+        } as BarcodeSource
+        listener.onRead(Barcode(source), listOf(Barcode(source)))
+        settle()
+    }
+
     /** Signs out from the lobby through profile and settings, back to welcome. */
     fun signOut() {
         tap("constraint_layout_profile")
@@ -180,7 +197,10 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
 
     /** Taps the view key as a finger would; false when the view that would take the click is disabled and takes no tap. */
     fun tap(key: String): Boolean {
-        val view = find(key) ?: return tapCompose(key)
+        return tap(find(key) ?: return tapCompose(key))
+    }
+
+    fun tap(view: View): Boolean {
         // An item of a list (a spinner's drop-down) is picked through its list.
         val list = view.parent as? AdapterView<*>
         val target = view.clickableSelf() ?: view

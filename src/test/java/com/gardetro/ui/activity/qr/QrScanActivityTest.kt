@@ -8,12 +8,6 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.gardetro.driver.AppDriver
 import com.gardetro.ui.fragment.profile.openProfile
-import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
-import com.pelvaro.qrreader.QRReaderFragment
-import com.pelvaro.qrreader.QRReaderListener
-import com.privalix.androidnativermg.R
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,15 +29,9 @@ class QrScanActivityTest {
         val started = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(QrScanActivity::class.java.name, started.intent.component?.className)
 
-        // ML Kit can't decode camera frames on a JVM: the reader reports a code as its analyser does.
         val scanner = Robolectric.buildActivity(QrScanActivity::class.java, started.intent).setup().get()
-        val reader = scanner.supportFragmentManager.findFragmentById(R.id.qr_reader) as QRReaderFragment
-        val listener = QRReaderFragment::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(reader) as QRReaderListener
         val link = "https://links.example/qr?af_load_url=promo"
-        val source = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
-            when (method.name) { "getDisplayValue" -> link; "getFormat", "getValueType" -> 0; else -> null }
-        } as BarcodeSource
-        listener.onRead(Barcode(source), listOf(Barcode(source)))
+        app.scan(scanner, link)
 
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         assertEquals(link, shadowOf(scanner).resultIntent.data.toString())
