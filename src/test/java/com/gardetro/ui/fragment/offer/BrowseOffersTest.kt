@@ -24,7 +24,9 @@ class BrowseOffersTest {
         val pages = (app.find("view_pager_offers") as ViewPager2).getChildAt(0) as RecyclerView
         assertEquals(2, pages.adapter!!.itemCount)
 
-        pages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(page.height > 0)
+        page.performClick()
         app.settle()
         app.awaitDestination(R.id.offerFragment)
         assertTrue(app.texts().map { it.trim() }.containsAll(listOf("Double your first buy", "Your first credit pack counts twice.")))

@@ -14,8 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// A phone's screen, on which the shop lays out all seven packs.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
 class BuyCreditsTest {
     @get:Rule val app = AppDriver()
 
@@ -26,7 +29,7 @@ class BuyCreditsTest {
         app.signIn()
         app.tap("constraint_layout_shop")
         app.awaitDestination(R.id.purchasesFragment)
-        assertTrue(app.texts().containsAll(listOf("500 credits", "$4.99", "1,100 credits", "10% more", "$9.99")))
+        assertTrue(app.texts().containsAll(listOf("500 credits", "$4.99", "1,100 credits", "10% more", "$9.99", "$199.99")))
 
         // Play can't be reached here: the purchase fails and credits nothing.
         app.tap("500 credits")

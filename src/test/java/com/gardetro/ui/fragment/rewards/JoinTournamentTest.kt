@@ -27,7 +27,7 @@ class JoinTournamentTest {
         app.openEventsTab()
         app.tapTile("recycler_tournaments", 0)
         app.awaitDestination(R.id.tournamentsRewardFragment)
-        assertTrue(app.texts().containsAll(listOf("Daily Spin Sprint", "Most spins wins.", "1st Place", "10,000 credits")))
+        assertTrue(app.texts().containsAll(listOf("Daily Spin Sprint", "Most spins wins.", "1st Place", "10,000 credits", "3rd Place")))
         assertEquals(3, app.list("recycler_leaderboard_details").adapter!!.itemCount)
         app.tap("txt_join_desc")
         assertTrue("Joined" in app.texts())

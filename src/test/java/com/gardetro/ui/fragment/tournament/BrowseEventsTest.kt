@@ -27,7 +27,7 @@ class BrowseEventsTest {
 
         // Three running tournaments; the one-day sprint ends within the day.
         assertEquals(3, app.list("recycler_tournaments").adapter!!.itemCount)
-        assertTrue(app.texts().containsAll(listOf("Daily Spin Sprint", "Slots")))
+        assertTrue(app.texts().containsAll(listOf("Daily Spin Sprint", "Slots", "High Roller Cup")))
         assertTrue(app.texts().any { it.matches(Regex("Ends in 0d 23h \\d+m \\d+s")) })
         // The challenge flagged off for this backend is left out.
         assertEquals(3, app.list("recycler_challenges").adapter!!.itemCount)

@@ -13,12 +13,12 @@ internal fun AppDriver.openEventsTab() {
 
 internal fun AppDriver.list(id: String) = find(id) as RecyclerView
 
-/** Scrolls the list to a tile, once it has loaded, and taps it. */
+/** Scrolls the list to a tile, once it has loaded and has a size, and taps it. */
 internal fun AppDriver.tapTile(list: String, position: Int) {
     repeat(20) {
         list(list).scrollToPosition(position)
         settle(2)
-        list(list).findViewHolderForAdapterPosition(position)?.let { it.itemView.performClick(); settle(); return }
+        list(list).findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.height > 0 }?.let { it.performClick(); settle(); return }
     }
     error("no tile $position in $list")
 }

@@ -33,7 +33,7 @@ class LeaderboardStandingsTest {
         app.settle()
 
         // 253 players were in before the new player, who comes last with no score yet.
-        assertTrue(app.texts().containsAll(listOf("Daily Spin Sprint", "254", "Pat")))
+        assertTrue(app.texts().containsAll(listOf("Daily Spin Sprint", "254", "Pat", "Bo")))
         assertEquals((1..100).toList(), ranks())
         app.list("recycler_leaderboard_details").scrollToPosition(99)
         app.settle()

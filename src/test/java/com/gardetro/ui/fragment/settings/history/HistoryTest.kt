@@ -61,6 +61,7 @@ class HistoryTest {
         app.showTab(1)
         val wagers = list("recycler_wagers_history")
         assertEquals(100, wagers.adapter!!.itemCount)
+        assertTrue(app.texts().count { it == "Lucky Sevens" } > 1)
         wagers.scrollToPosition(99)
         wagers.scrollBy(0, 10_000)
         app.settle()
