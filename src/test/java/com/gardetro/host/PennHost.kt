@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -218,6 +219,11 @@ class PennHost {
         }
         val root = roots().last()
         if (root.width > 0 && root.height > 0) {
+            // The drawing clock moves only in a draw pass, which windows here don't get: animations (the
+            // leaderboard's rows sliding in) are drawn as at this time.
+            View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)?.let { info ->
+                info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(info, SystemClock.uptimeMillis())
+            }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             // Under app/ whether surefire forks (working directory app/) or runs in Maven's JVM (the checkout's root).
