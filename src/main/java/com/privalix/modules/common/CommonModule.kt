@@ -19,12 +19,13 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * One LiveEventMap for the whole app: an event reaches every view subscribed to its class, which is
- * why screens navigate with navigateSafe. Resources are read through the application context.
+ * Each view model gets its own LiveEventMap, so its events reach only the views that subscribe
+ * through it (an activity's shared view model and its fragments share one). Resources are read
+ * through the application context.
  */
 val commonModule: Module = module {
 
-    single { LiveEventMap() }
+    factory { LiveEventMap() }
 
     single<StringResources> { StringResourcesImpl(androidContext()) }
     single<ColorResources> { ColorResourcesImpl(androidContext()) }

@@ -170,7 +170,12 @@ class PennWebNavigatorVM(
     }
 
     // The close button of the game toolbar asks first; yes goes back to the lobby.
-    fun closeGameConfirmation() = publish(DialogEvent(DialogType.CLOSE))
+    fun closeGameConfirmation() {
+        pennService.inAppMessageTitle = stringResources.get(R.string.close_game_dialog_title)
+        pennService.inAppMessage = stringResources.get(R.string.close_game_dialog_body)
+        pennService.inAppButtonText = stringResources.get(R.string.yes)
+        publish(DialogEvent(DialogType.CLOSE))
+    }
 
     // Confirmed from the game toolbar, going to the lobby ends the game.
     override fun navigateToLobby() {

@@ -27,7 +27,7 @@ fun seedWithMyCash(myCash: Double): JsonObject = StandInServer.loadSeed().let { 
         ("loyalty" to JsonObject(seed["loyalty"]!!.jsonObject + ("pointBonus" to JsonPrimitive(myCash)))))
 }
 
-/** Signs in, links the loyalty account as its own screen would, and opens myCash's credit packages. */
+/** Signs in, links the loyalty account as its own screen would, and opens myCash's credit packages from the loyalty card's Redeem. */
 fun AppDriver.openMyCashCredits() {
     signIn()
     (URL(server.url + "api/link/loyalty/").openConnection() as HttpURLConnection).run {
@@ -38,10 +38,7 @@ fun AppDriver.openMyCashCredits() {
     }
     tap("constraint_layout_profile")
     awaitDestination(R.id.profileFragment)
-    // The loyalty card's "redeem myCash" publishes NavigationEvent(PURCHASES) on the app-wide
-    // event map, where the profile screen takes it for "buy credits" and opens the shop first;
-    // so its own action is taken here.
-    navController.navigate(R.id.action_profileFragment_to_creditsFragment)
-    settle()
+    tap("img_button_loyalty_expand")
+    tap("Redeem")
     awaitDestination(R.id.creditsFragment)
 }

@@ -81,7 +81,8 @@ class PennWebNavigatorFragmentTest {
 
         lobby.binding.toolbarWeb.menu.performIdentifierAction(R.id.menu_game_close, 0)
         app.settle()
-        app.tap("btn_delete")
+        assertTrue(app.texts().containsAll(listOf("Close game", "Do you want to close the game?", "No", "Yes")))
+        app.tap("Yes")
         app.loadPages()
         assertTrue(app.page().contains("Pat: 1000.0"))
         assertEquals(true, app.activity.viewModel.isBottomNavigationVisible.value)

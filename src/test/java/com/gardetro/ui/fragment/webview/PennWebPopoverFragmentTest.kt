@@ -25,6 +25,7 @@ class PennWebPopoverFragmentTest {
 
     private fun openPopover(page: String) {
         app.navController.navigate(R.id.pennWebPopoverFragment, bundleOf("url" to app.server.url + page))
+        app.settle()
         app.awaitDestination(R.id.pennWebPopoverFragment)
         app.loadPages()
     }

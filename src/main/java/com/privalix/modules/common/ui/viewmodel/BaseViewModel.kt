@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 
 /**
  * Base of the screens' view models: a loading state the layouts bind to, and events published
- * through the app's LiveEventMap. Views register the view model as a lifecycle observer, so
+ * through its own LiveEventMap. Views register the view model as a lifecycle observer, so
  * subclasses may override the DefaultLifecycleObserver callbacks.
  */
 abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {

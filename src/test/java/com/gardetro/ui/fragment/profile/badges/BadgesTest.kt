@@ -3,6 +3,7 @@ package com.gardetro.ui.fragment.profile.badges
 import com.gardetro.driver.AppDriver
 import com.gardetro.room.badges.BadgesDao
 import com.gardetro.ui.fragment.profile.openProfile
+import com.privalix.androidnativermg.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,5 +29,18 @@ class BadgesTest {
 
         val kept = runBlocking { get<BadgesDao>(BadgesDao::class.java).getBadges() }.sortedBy { it.roomId }
         assertEquals(listOf("High Roller" to true, "Explorer" to false, "Summer Sprint" to false), kept.map { it.title to it.earned })
+    }
+
+    @Test
+    fun settingsAndTheAvatarPickerOpenFromTheProfileAfterTheBadgesTab() {
+        app.openProfile()
+        app.tap("Badges")
+        app.tap("img_button_settings")
+        app.awaitDestination(R.id.settingsFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.awaitDestination(R.id.profileFragment)
+        app.tap("Badges")
+        app.tap("img_user_avatar")
+        app.awaitDestination(R.id.avatarDialogFragment)
     }
 }
