@@ -256,8 +256,8 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
         if (view.id == View.NO_ID || view.id ushr 24 != 0x7f) null else view.resources.getResourceEntryName(view.id)
 
     /** The shown view with the id name key, else the text view whose text is key, else the first that holds it. */
-    fun find(key: String): View? {
-        val views = roots().reversed().flatMap { all(it).filter(View::isShown).toList() }
+    fun find(key: String, shown: (View) -> Boolean = View::isShown): View? {
+        val views = roots().reversed().flatMap { all(it).filter(shown).toList() }
         return views.firstOrNull { idName(it) == key }
             ?: views.firstOrNull { it is TextView && it.text.toString().equals(key, ignoreCase = true) }
             ?: views.firstOrNull { it is TextView && it.text.toString().contains(key, ignoreCase = true) }

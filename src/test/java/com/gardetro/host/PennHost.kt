@@ -3,6 +3,7 @@ package com.gardetro.host
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -47,9 +48,10 @@ import java.io.File
  * The app's host for a person at the keyboard (README, "Start"): starts the stand-in server, launches
  * PennActivity from its launcher intent as a phone would, and then takes steps from standard input,
  * one a line: `tap <id or text>`, `tap <id> <n>`, `type <id> <text>`, `type "<label>" <text>`, `back`, `wait <ms>`,
- * `link <text>`, `open <url>`, `scan <text>`, `quit`. After the start and each step it prints the texts on screen
- * (the views' and the Compose screens', boxes and switches with [x] or [ ]), and a web page's address, text and
- * links, and writes a PNG of it to app/target/host/. It asserts nothing.
+ * `link <text>`, `open <url>`, `scan <text>`, `allow`, `deny`, `quit`. After the start and each step it prints the
+ * texts on screen (the views' that take room there and the Compose screens', boxes and switches with [x] or [ ]),
+ * a web page's address, text and links, and a permission request the system asks, and writes a PNG of it to
+ * app/target/host/. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +64,8 @@ class PennHost {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val requests = mutableMapOf<ActivityController<*>, Intent>()
     private val front get() = stack.last().get()
+    /** The permission request the system asks the player, and the activity that asked it, paused under it. */
+    private var asked: Pair<ActivityController<out Activity>, Intent>? = null
 
     @Test
     fun run() = with(app) {
@@ -76,13 +80,18 @@ class PennHost {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty()) continue
             val (verb, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            if (asked != null && verb !in listOf("allow", "deny", "wait", "quit")) {
+                println("the system asks first: allow | deny")
+                continue
+            }
             when (verb) {
                 "quit" -> break
+                "allow", "deny" -> answer(verb == "allow")
                 "back" -> (front as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: front.finish()
                 "wait" -> settle(((rest.toLongOrNull() ?: 1000) / 100).toInt())
                 "tap" -> runCatching {
                     val nth = Regex("(\\S+) (\\d+)").matchEntire(rest)?.let { nth(it.groupValues[1], it.groupValues[2].toInt()) }
-                    if (!(nth?.let { tap(it) } ?: tap(rest))) println("'$rest' is disabled")
+                    if (!((nth ?: find(rest, ::takesRoom))?.let { tap(it) } ?: tapCompose(rest))) println("'$rest' is disabled")
                 }.onFailure { println(it.message) }
                 "type" -> runCatching {
                     val label = Regex("\"([^\"]*)\" ?(.*)").matchEntire(rest)
@@ -92,7 +101,7 @@ class PennHost {
                 "link" -> runCatching { follow(rest) }.onFailure { println(it.message) }
                 "open" -> runCatching { open(rest) }.onFailure { println(it.message) }
                 "scan" -> runCatching { (front as? QrScanActivity)?.let { scan(it, rest) } ?: println("no scanner on screen") }.onFailure { println(it.message) }
-                else -> println("steps: tap <id or text> [n] | type <id> <text> | type \"<label>\" <text> | back | wait <ms> | link <text> | open <url> | scan <text> | quit")
+                else -> println("steps: tap <id or text> [n] | type <id> <text> | type \"<label>\" <text> | back | wait <ms> | link <text> | open <url> | scan <text> | allow | deny | quit")
             }
             settle()
             switchActivities()
@@ -151,6 +160,11 @@ class PennHost {
             } else {
                 val started = nextStarted(top.get()) ?: return
                 val intent = started.intent
+                // The system asks the player in its own window, which pauses the activity under it.
+                if (intent.action == ACTION_REQUEST_PERMISSIONS) {
+                    asked = top.pause() to intent
+                    continue
+                }
                 if (intent.component?.packageName != top.get().packageName) {
                     println("  opens: ${intent.action} ${intent.dataString ?: ""}")
                     continue
@@ -166,6 +180,21 @@ class PennHost {
         }
     }
 
+    /** Answers the asked permissions as the player chose, as the system does: granted or not, to the activity that asked. */
+    private fun answer(allow: Boolean) {
+        val (asker, request) = asked ?: return println("nothing is asked")
+        asked = null
+        val names = request.getStringArrayExtra(EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+        if (allow) shadowOf(asker.get().application).grantPermissions(*names)
+        val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        val answer = Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, results)
+        shadowOf(asker.get()).receiveResult(request, Activity.RESULT_OK, answer)
+        asker.resume()
+    }
+
+    /** Takes room on screen: shown, and neither it nor a parent has zero width or height (a bar the app hid so). */
+    private fun takesRoom(view: View) = view.isShown && generateSequence(view) { it.parent as? View }.all { it.width > 0 && it.height > 0 }
+
     /** The next activity the app started; Robolectric keeps each in two lists, both emptied here. */
     private fun nextStarted(by: Activity) = shadowOf(by).run { nextStartedActivity; nextStartedActivityForResult }
 
@@ -173,7 +202,7 @@ class PennHost {
     private fun AppDriver.nth(key: String, n: Int): View? {
         val list = find(key)?.takeIf { idName(it) == key }.let { (it as? ViewPager2)?.apply { setCurrentItem(n - 1, false) }?.getChildAt(0) ?: it }
         if (list is RecyclerView) return list.run { scrollToPosition(n - 1); settle(); findViewHolderForAdapterPosition(n - 1)?.itemView }
-        return roots().flatMap { all(it).filter { v -> v.isShown && idName(v) == key }.toList() }.getOrNull(n - 1)
+        return roots().flatMap { all(it).filter { v -> takesRoom(v) && idName(v) == key }.toList() }.getOrNull(n - 1)
     }
 
     /** Sets the Compose text field whose label (its placeholder) is [label]. */
@@ -187,7 +216,7 @@ class PennHost {
         val web = (find("webView") as? WebView)?.also { loadPages() }
         println("== $step  (${activity.javaClass.simpleName})")
         roots().forEach { root ->
-            all(root).filter { it.isShown }.forEach { v ->
+            all(root).filter(::takesRoom).forEach { v ->
                 val id = idName(v)?.let { " [$it]" } ?: ""
                 val list = v.parent as? RecyclerView
                 when {
@@ -217,6 +246,9 @@ class PennHost {
             println("  text: " + html.replace(Regex("<title>.*?</title>|<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim())
             Regex("<a href=(?:\"[^\"]*\"|'[^']*')>([^<]*)</a>|<button>([^<]*)</button>").findAll(html).forEach { println("  link: ${it.groupValues[1]}${it.groupValues[2]}") }
         }
+        asked?.let { (_, request) ->
+            println("  the system asks: allow ${request.getStringArrayExtra(EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty().joinToString(", ")}?  (allow | deny)")
+        }
         val root = roots().last()
         if (root.width > 0 && root.height > 0) {
             // The drawing clock moves only in a draw pass, which windows here don't get: animations (the
@@ -233,6 +265,11 @@ class PennHost {
         }
     }
 }
+
+// The system's permission request and its answer (PackageManager's, hidden from apps).
+private const val ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+private const val EXTRA_REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+private const val EXTRA_REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
 
 /** What AppsFlyer would deliver for [link]: its query parameters as the deep link's values. */
 private fun resolved(link: Uri) =

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -24,6 +25,8 @@ class QrScanActivityTest {
 
     @Test
     fun profilesQrButtonOpensTheScannerWhichReturnsTheCodeItReads() {
+        // The camera allowed, the scanner starts CameraX, which needs its camera implementation in the manifest.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.openProfile()
         app.tap("img_button_qr")
         val started = shadowOf(app.activity).nextStartedActivityForResult

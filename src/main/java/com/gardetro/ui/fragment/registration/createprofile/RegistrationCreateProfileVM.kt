@@ -456,10 +456,9 @@ class RegistrationCreateProfileVM(
             authScope = "pennSim"
         )) {
             is LoginAuthenticationResult.Success -> {
-                // Every result other than Success, and any status other than SUCCESS, ends in
-                // onRegistrationError. The challenge result's responseModel must be a
-                // LoginResponseNew, or the cast throws.
-                when (response.status) {
+                // Every result other than Success, and any status of the challenge's answer other
+                // than SUCCESS, ends in onRegistrationError.
+                when (result.responseModel.status) {
                     Status.SUCCESS -> {
                         onSuccessfulLogin(
                             response = result.responseModel as LoginResponseNew,

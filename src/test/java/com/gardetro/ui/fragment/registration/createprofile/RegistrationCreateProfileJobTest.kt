@@ -18,8 +18,10 @@ class RegistrationCreateProfileJobTest {
     private fun text(id: String) = (app.find(id) as TextView).text.toString()
 
     @Test
-    fun takenEmailIsRefusedAndANewPlayerRegistersThroughTheTermsToTheSuccessScreen() {
+    fun takenEmailIsRefusedAndANewPlayerRegistersThroughTheHeldLoginToTheSuccessScreen() {
         app.register("taken@player.example", "OldPass123")
+        // The login after registering is held on the terms challenge, which the app accepts.
+        app.server.termsVersion = "2"
         app.launchToWelcome()
         app.enterRegistrationDetails()
 
