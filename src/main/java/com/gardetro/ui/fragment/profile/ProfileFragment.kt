@@ -290,9 +290,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>() {
     }
 
     fun consumeQrCode(qrCode: String) {
-        // postValue applies on the main thread later. For that reason the game-URL check below
-        // uses the parameter, not viewModel.qrCode.value.
-        viewModel.qrCode.postValue(qrCode)
+        // Set at once, so the view model's consumeQrCode below reads this code.
+        viewModel.qrCode.value = qrCode
 
         // A code holding a game URL goes to the welcome screen instead of being consumed here.
         if (viewModel.doesQrCodeContainGameUrl(qrCode)) {

@@ -27,7 +27,7 @@ abstract class BaseNavigationActivity<B : ViewDataBinding, VM : BaseViewModel> :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        setIntent(intent)
+        // The activity keeps the intent it was started with (PennActivity checks that one on each resume).
         handleDeepLinkIntent(intent)
     }
 

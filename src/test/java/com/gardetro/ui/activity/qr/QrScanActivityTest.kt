@@ -7,7 +7,9 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.gardetro.driver.AppDriver
+import com.gardetro.host.PennHost
 import com.gardetro.ui.fragment.profile.openProfile
+import com.privalix.androidnativermg.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +27,8 @@ class QrScanActivityTest {
     @get:Rule val app = AppDriver()
 
     @Test
-    fun profilesQrButtonOpensTheScannerWhichReturnsTheCodeItReads() {
+    @Config(shadows = [PennHost.AppsFlyer::class], instrumentedPackages = ["com.appsflyer"])
+    fun profilesQrButtonOpensTheScannerWhoseCodeTheProfileApplies() {
         // The camera allowed, the scanner starts CameraX, which needs its camera implementation in the manifest.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.openProfile()
@@ -33,12 +37,15 @@ class QrScanActivityTest {
         assertEquals(QrScanActivity::class.java.name, started.intent.component?.className)
 
         val scanner = Robolectric.buildActivity(QrScanActivity::class.java, started.intent).setup().get()
-        val link = "https://links.example/qr?af_load_url=promo"
+        val link = "https://links.example/qr?af_load_url=promo%3DWELCOME50"
         app.scan(scanner, link)
 
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         assertEquals(link, shadowOf(scanner).resultIntent.data.toString())
         assertTrue(scanner.isFinishing)
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        app.settle()
+        assertTrue(app.texts().contains(app.activity.getString(R.string.promo_dialog_success)))
     }
 
     @Test

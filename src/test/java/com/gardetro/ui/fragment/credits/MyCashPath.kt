@@ -10,20 +10,12 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonPrimitive
 import standin.StandInServer
 
-/**
- * A seed whose loyalty accounts hold this much myCash, and whose credit packs are titled with
- * their amount (e.g. "5,000"), as the credits screen reads them.
- */
+/** A seed whose loyalty accounts hold this much myCash. */
 fun seedWithMyCash(myCash: Double): JsonObject = StandInServer.loadSeed().let { seed ->
-    val items = seed["storeItems"]!!.jsonArray.map { it.jsonObject }.map { item ->
-        val title = item["title"]!!.jsonPrimitive.content
-        if (item["currencyItem"] == null) item else JsonObject(item + ("title" to JsonPrimitive(title.removeSuffix(" Credits"))))
-    }
     // Listed dearest first, so the screen has to sort them.
-    JsonObject(seed + ("storeItems" to JsonArray(items.reversed())) +
+    JsonObject(seed + ("storeItems" to JsonArray(seed["storeItems"]!!.jsonArray.reversed())) +
         ("loyalty" to JsonObject(seed["loyalty"]!!.jsonObject + ("pointBonus" to JsonPrimitive(myCash)))))
 }
 

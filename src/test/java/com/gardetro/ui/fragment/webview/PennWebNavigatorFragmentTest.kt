@@ -152,15 +152,17 @@ class PennWebNavigatorFragmentTest {
     }
 
     @Test
-    fun scannedPromoCodeIsRedeemedAfterTheRetryDialog() {
+    fun aPromoLinkIsRedeemedOnceAfterTheRetryDialog() {
         app.signIn()
         app.loadPages()
         val network = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java))
         val online = app.activity.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         network.setActiveNetworkInfo(null)
-        app.activity.handleDeepLinkIntent(Intent().putExtra("deep_link_arg", app.server.url + "?promo=WELCOME50"))
+        app.openDeepLink(app.server.url + "?promo=WELCOME50")
+        // Back in front, as the link brings it.
+        app.controller.resume()
         app.settle()
-        assertTrue(app.texts().contains(app.activity.getString(R.string.connection_dialog_body)))
+        assertEquals(1, app.texts().count { it == app.activity.getString(R.string.connection_dialog_body) })
 
         network.setActiveNetworkInfo(online)
         app.tap("btn_delete")

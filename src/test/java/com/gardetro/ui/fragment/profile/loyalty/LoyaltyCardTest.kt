@@ -20,7 +20,7 @@ class LoyaltyCardTest {
             it.post("api/link/loyalty/player", """{"externalUserId":"pennSim","playerGuid":"${it.guid}","dateOfBirth":"1990-05-01","emailAddress":"pat@player.example","mychoiceNumber":"12345678901"}""")
         }
         app.tap("img_button_loyalty_expand")
-        assertTrue(app.texts().containsAll(listOf("Ada Lee", "12345678901", "0.00", "Gold", "500 points to the next tier", "Riverside Casino", "Riverside", "1 River Road")))
+        assertTrue(app.texts().containsAll(listOf("Ada Lee", "12345678901", "25.00", "Gold", "500 points to the next tier", "Riverside Casino", "Riverside", "1 River Road")))
         assertNull(app.find("button_learn_more"))
     }
 

@@ -52,8 +52,8 @@ class HistoryTest {
         assertEquals(day.format(Date()), (app.find("txt_end_date") as TextView).text.toString())
 
         assertEquals(1, list("recycler_purchases_history").adapter!!.itemCount)
-        assertTrue(app.texts().toString(), "5,000 Credits" in app.texts())
-        app.tap("5,000 Credits")
+        assertTrue(app.texts().toString(), "5,000" in app.texts())
+        app.tap("5,000")
         app.awaitDestination(R.id.purchasesHistoryDetailsFragment)
         app.tap("img_back")
         app.awaitDestination(R.id.historyHostFragment)
