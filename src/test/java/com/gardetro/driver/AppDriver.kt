@@ -189,7 +189,8 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
 
     fun awaitDestination(destination: Int) {
         repeat(40) {
-            if (navController.currentDestination?.id == destination) return
+            // Once there, a frame lays the screen out, as it is drawn before a finger can reach it.
+            if (navController.currentDestination?.id == destination) return settle(1)
             settle(1)
         }
         assertEquals(destination, navController.currentDestination?.id)
@@ -197,8 +198,11 @@ class AppDriver(private val seed: JsonObject = StandInServer.loadSeed()) : Exter
 
     /** Taps the view key as a finger would; false when the view that would take the click is disabled and takes no tap. */
     fun tap(key: String): Boolean {
-        return tap(find(key) ?: return tapCompose(key))
+        return tap(find(key, ::takesRoom) ?: return tapCompose(key))
     }
+
+    /** Takes room on screen: shown, and neither it nor a parent has zero width or height (a bar the app hid so). */
+    fun takesRoom(view: View) = view.isShown && generateSequence(view) { it.parent as? View }.all { it.width > 0 && it.height > 0 }
 
     fun tap(view: View): Boolean {
         // An item of a list (a spinner's drop-down) is picked through its list.

@@ -192,9 +192,6 @@ class PennHost {
         asker.resume()
     }
 
-    /** Takes room on screen: shown, and neither it nor a parent has zero width or height (a bar the app hid so). */
-    private fun takesRoom(view: View) = view.isShown && generateSequence(view) { it.parent as? View }.all { it.width > 0 && it.height > 0 }
-
     /** The next activity the app started; Robolectric keeps each in two lists, both emptied here. */
     private fun nextStarted(by: Activity) = shadowOf(by).run { nextStartedActivity; nextStartedActivityForResult }
 

@@ -37,6 +37,8 @@ class RedeemMyCashTest {
         assertTrue(app.texts().contains("2.50"))
         // The app keeps a read balance for 30 s; drop it as that time would.
         GlobalContext.get().get<InvalidateBalanceUseCase>()()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.awaitDestination(R.id.profileFragment)
         app.tap("constraint_layout_games")
         assertEquals("6,000.00", (app.find("txt_balance") as TextView).text.toString())
     }

@@ -1,5 +1,6 @@
 package com.gardetro.ui.fragment.profile.badges
 
+import android.content.Intent
 import com.gardetro.driver.AppDriver
 import com.gardetro.room.badges.BadgesDao
 import com.gardetro.ui.fragment.profile.openProfile
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BadgesTest {
@@ -42,5 +44,17 @@ class BadgesTest {
         app.tap("Badges")
         app.tap("img_user_avatar")
         app.awaitDestination(R.id.avatarDialogFragment)
+    }
+
+    @Test
+    fun theSocialIconsOpenTheirPages() {
+        app.openProfile()
+        app.tap("Badges")
+        val opened = listOf("img_facebook", "img_instagram", "img_twitter").map {
+            app.tap(it)
+            shadowOf(app.activity).nextStartedActivity.run { action to dataString }
+        }
+        val pages = listOf(R.string.social_media_link_facebook_app, R.string.social_media_link_instagram_app, R.string.social_media_link_twitter_app)
+        assertEquals(pages.map { Intent.ACTION_VIEW to app.activity.getString(it) }, opened)
     }
 }
