@@ -38,7 +38,7 @@ class FreeSpinTest {
         app.loadPages()
         app.follow("Spin")
         // The wheel's close button goes back to the shop.
-        app.all(app.webView().parent as View).first { it is ImageView }.performClick()
+        app.tap(app.all(app.webView().parent as View).first { it is ImageView && app.takesRoom(it) })
         app.awaitDestination(R.id.purchasesFragment)
         app.settle()
         assertTrue(wheelText(), wheelText().matches(Regex("Next free spin in ?23h ?59m ?\\d+s")))

@@ -1,6 +1,8 @@
 package com.gardetro.ui.fragment.tournament
 
+import android.widget.ImageView
 import com.gardetro.driver.AppDriver
+import com.privalix.androidnativermg.R
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -32,6 +34,10 @@ class BrowseEventsTest {
         // The challenge flagged off for this backend is left out.
         assertEquals(3, app.list("recycler_challenges").adapter!!.itemCount)
         assertNull(app.find("btn_refresh"))
+        // A tile's info icon opens the tournament's details.
+        val tile = app.list("recycler_tournaments").findViewHolderForAdapterPosition(0)!!.itemView
+        app.tap(app.all(tile).first { it is ImageView && it.hasOnClickListeners() && app.takesRoom(it) })
+        app.awaitDestination(R.id.tournamentDetailsFragment)
     }
 
     @Test
