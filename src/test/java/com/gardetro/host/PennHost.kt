@@ -91,7 +91,7 @@ class PennHost {
                 "wait" -> settle(((rest.toLongOrNull() ?: 1000) / 100).toInt())
                 "tap" -> runCatching {
                     val nth = Regex("(\\S+) (\\d+)").matchEntire(rest)?.let { nth(it.groupValues[1], it.groupValues[2].toInt()) }
-                    if (!((nth ?: find(rest, ::takesRoom))?.let { tap(it) } ?: tapCompose(rest))) println("'$rest' is disabled")
+                    if (!(nth?.let { tap(it) } ?: tap(rest))) println("'$rest' is disabled")
                 }.onFailure { println(it.message) }
                 "type" -> runCatching {
                     val label = Regex("\"([^\"]*)\" ?(.*)").matchEntire(rest)
