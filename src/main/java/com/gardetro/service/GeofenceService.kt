@@ -63,8 +63,10 @@ class GeofenceService(
     var previouslyRequestedId = -1
 
     suspend fun sendMovementEvent(requestId: String, direction: String, timestamp: Long) {
-        // The lock is held for at most WAKELOCK_TIMEOUT. Both exits of the block below release it.
+        // The lock is held for at most WAKELOCK_TIMEOUT. Both exits of the block below release it,
+        // and so does a failure inside it.
         wakeLock.acquire(WAKELOCK_TIMEOUT)
+        try {
         withContext(coroutineDispatcher.io) {
             val email = pennService.loadPlayerEmail()
             val guid = pennService.loadPlayerGuid()
@@ -110,6 +112,10 @@ class GeofenceService(
                 }
             }
             wakeLock.release()
+        }
+        } catch (e: Throwable) {
+            if (wakeLock.isHeld) wakeLock.release()
+            throw e
         }
     }
 
@@ -169,6 +175,7 @@ class GeofenceService(
 
     suspend fun updateCurrentLocation(location: Location) {
         wakeLock.acquire(WAKELOCK_TIMEOUT)
+        try {
         withContext(coroutineDispatcher.io) {
             // Holds the last saved position. If none was saved, it keeps Location's default 0.0
             // latitude and longitude.
@@ -187,8 +194,12 @@ class GeofenceService(
             // Everything is removed before the new set is added, so fences outside the new nearest
             // 20 do not stay registered.
             removeLocationAndGeoFenceTracking()
-            addLocationAndGeoFenceTracking(currentLocation, updatedGeoFenceList)
+            addLocationAndGeoFenceTracking(location, updatedGeoFenceList)
             wakeLock.release()
+        }
+        } catch (e: Throwable) {
+            if (wakeLock.isHeld) wakeLock.release()
+            throw e
         }
     }
 
