@@ -104,11 +104,11 @@ class PennSessionNavigator(
         sessionManager.performBackgroundLogin = false
         sessionManager.setUserFromAuthentication(user)
 
-        // Stale cookies are cleared on the main dispatcher without waiting for completion
+        // Stale cookies are cleared on the main dispatcher before the cookie sync below
         if (cookieService.hasCookies()) {
             CoroutineScope(coroutineDispatcher.main).launch {
                 cookieService.removeAllCookies {  }
-            }
+            }.join()
         }
 
         // Even after a successful login, the result is LoggedIn only if a JSESSIONID cookie is
