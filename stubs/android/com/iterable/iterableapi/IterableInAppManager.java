@@ -23,6 +23,10 @@ public class IterableInAppManager {
         listeners.add(listener);
     }
 
+    public synchronized void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
     /** Oldest first. */
     public synchronized List<IterableInAppMessage> getMessages() {
         return new ArrayList<>(messages);

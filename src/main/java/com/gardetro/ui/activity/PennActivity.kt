@@ -64,9 +64,9 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
 
     private val startSelectFileForResult =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
-            // The picker passes null on cancel, so Uri.EMPTY stands in and the WebView still gets
+            // The picker passes null on cancel, which is handed on as null so the WebView still gets
             // an answer. Clearing the field makes sure a callback is answered at most once.
-            webChromeClientValueCallback?.onReceiveValue(arrayOf(it ?: Uri.EMPTY))
+            webChromeClientValueCallback?.onReceiveValue(it?.let { uri -> arrayOf(uri) })
             webChromeClientValueCallback = null
         }
 
@@ -102,8 +102,8 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
 
         IterableApi.getInstance().inAppManager.addListener(this)
 
-        // The scanner opens at creation only when the launching Intent carries KEY_QR.
-        if (null != intent.extras) {
+        // The scanner opens at first creation only when the launching Intent carries KEY_QR.
+        if (savedInstanceState == null && null != intent.extras) {
             if (intent.hasExtra(KEY_QR)) {
                 launchQrCodeScanner()
             }
@@ -151,12 +151,18 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
         super.onResume()
         var intent = getIntent()
 
-        // The Intent is not cleared, so the same deep_link_arg is checked on every resume. Tokens
-        // containing EMAIL_LINK are skipped here.
+        // A handled deep_link_arg is removed from the Intent, so it is not handled again on a later
+        // resume. A promo is redeemed only on the lobby or the profile, so elsewhere it stays for
+        // a later resume. Tokens containing EMAIL_LINK are skipped here.
         if (intent.hasExtra("deep_link_arg")) {
             val handledDeepLinkToken = intent.getStringExtra("deep_link_arg")
             if (handledDeepLinkToken != null && !handledDeepLinkToken.contains(EMAIL_LINK)) {
+                val redeemed = getNavHostFragment().findNavController().currentDestination?.id in
+                    listOf(R.id.webNavigatorFragment, R.id.profileFragment)
                 handleDeepLinkIntent(intent)
+                if (redeemed || !handledDeepLinkToken.contains(DEEPLINK_PROMO_KEYWORD)) {
+                    intent.removeExtra("deep_link_arg")
+                }
             }
         }
         // Added on resume and removed on pause, so only one copy of the listener is registered
@@ -174,6 +180,11 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
     override fun onStop() {
         debugServiceUseCase.unbindService()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        IterableApi.getInstance().inAppManager.removeListener(this)
+        super.onDestroy()
     }
 
     private fun navigate(navigation: Navigation) {
