@@ -218,6 +218,8 @@ class AvatarsVM(
                             publishAvatarSelectedError()
                         }
                     }
+                } else {
+                    publishAvatarSelectedError()
                 }
             }
         }
