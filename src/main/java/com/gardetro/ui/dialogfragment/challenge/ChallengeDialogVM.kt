@@ -65,7 +65,7 @@ class ChallengeDialogVM: BaseViewModel() {
                 }
             }
             link += copyText
-            link += "\n"
+            link += "<br>"
         }
 
         body.value = Html.fromHtml(link, Html.FROM_HTML_MODE_COMPACT)
