@@ -192,7 +192,7 @@ class CreditsVM(
         val numericAmount = credits.replace(",", "").toDoubleOrNull()
         return if (numericAmount != null) {
             if (numericAmount < 1000) {
-                "" + numericAmount
+                DecimalFormat("0.##").format(numericAmount)
             } else {
                 // Log base 1000 picks the suffix. For 1500, exp is 1, giving "1.5" and "K"; for
                 // 2,500,000, exp is 2, giving "2.5" and "M".
