@@ -42,11 +42,16 @@ class RedeemMyCashVM(
         loadingState.value = Loading
 
         viewModelScope.launch {
-            // All three values are needed; if any is null, the coroutine ends without sending a
-            // request.
-            val userId = pennSessionManager.user?.playerGuid ?: return@launch
-            val apiToken = pennSessionManager.user?.apiToken ?: return@launch
-            val cookie = pennSessionManager.getJSessionId() ?: return@launch
+            // All three values are needed; if any is null, the redeem error is shown and no request
+            // is sent.
+            val userId = pennSessionManager.user?.playerGuid
+            val apiToken = pennSessionManager.user?.apiToken
+            val cookie = pennSessionManager.getJSessionId()
+            if (userId == null || apiToken == null || cookie == null) {
+                loadingState.value = Normal
+                publish(ErrorEvent(message = stringResources.get(R.string.redeem_my_cash_error)))
+                return@launch
+            }
 
             val requestBody = PurchaseRequestBody(
                 playerGuid = userId,
