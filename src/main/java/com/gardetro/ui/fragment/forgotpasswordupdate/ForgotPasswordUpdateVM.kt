@@ -1,6 +1,7 @@
 package com.gardetro.ui.fragment.forgotpasswordupdate
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.privalix.androidnativermg.R
 import com.privalix.modules.api.model.server.request.updatepassword.UpdatePasswordRequest
@@ -42,24 +43,26 @@ class ForgotPasswordUpdateVM(
     val isPasswordVisible = MutableLiveData(false)
     private var token: String? = null
 
+    // Submit is enabled for any non-empty text, even if it is invalid. Full validation runs
+    // again on submit.
+    private val passwordObserver = Observer<String?> {
+        isSubmitEnabled.value = !it.isNullOrEmpty()
+        passwordErrorVisibility.value = false
+        handleValidation()
+    }
+
     fun onBackClicked() {
         publish(NavigationEvent(Navigation.BACK))
     }
 
     override fun onCleared() {
         super.onCleared()
-        password.removeObserver { }
+        password.removeObserver(passwordObserver)
     }
 
     init {
 
-        // Submit is enabled for any non-empty text, even if it is invalid. Full validation runs
-        // again on submit.
-        password.observeForever {
-            isSubmitEnabled.value = !it.isNullOrEmpty()
-            passwordErrorVisibility.value = false
-            handleValidation()
-        }
+        password.observeForever(passwordObserver)
 
         // The reset token is read from the pending deep link payload
         getDeepLinkUseCase().let {
@@ -155,9 +158,12 @@ class ForgotPasswordUpdateVM(
                 }
 
                 is ValidationResult.Failure -> {
+                    loadingState.value = Normal
                     passwordErrorVisibility.value = password.value?.isNotEmpty()
                 }
             }
+        } ?: run {
+            loadingState.value = Normal
         }
     }
 
