@@ -1,6 +1,7 @@
 package com.gardetro.ui.fragment.login
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.privalix.androidnativermg.ui.fragment.login.biometric.BiometricAuthListener
 import com.privalix.androidnativermg.ui.fragment.login.biometric.LoginBiometricManager
 import com.privalix.modules.api.service.ApiService
@@ -30,6 +31,7 @@ abstract class BaseLoginBiometricVM(
 
     val isBiometricFieldVisible = MutableLiveData(false)
     val shouldAuthenticateBiometric = MutableLiveData(false)
+    private val shouldAuthenticateBiometricObserver: Observer<Boolean>
 
     init {
         biometricManager.setUsername(username.value)
@@ -39,13 +41,14 @@ abstract class BaseLoginBiometricVM(
 
         // Enabling biometric login forces the remember flag on, which in turn runs the base class
         // observer.
-        shouldAuthenticateBiometric.observeForever {
+        shouldAuthenticateBiometricObserver = Observer<Boolean> {
             if (it) {
                 shouldRememberUsername.value = true
             }
 
             onShouldAuthenticateBiometricChange()
         }
+        shouldAuthenticateBiometric.observeForever(shouldAuthenticateBiometricObserver)
 
         // Only a non-empty username can switch this on here; otherwise the value from the manager
         // above stands.
@@ -103,7 +106,7 @@ abstract class BaseLoginBiometricVM(
 
     override fun onCleared() {
         super.onCleared()
-        shouldAuthenticateBiometric.removeObserver {  }
+        shouldAuthenticateBiometric.removeObserver(shouldAuthenticateBiometricObserver)
         // Detached so the manager keeps no reference to this view model once it is cleared.
         biometricManager.setBiometricAuthListener(null)
     }
