@@ -1,6 +1,7 @@
 package com.gardetro.ui.fragment.login
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.privalix.androidnativermg.utils.Utils
 import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.common.event.Navigation
@@ -44,6 +45,8 @@ abstract class BaseLoginVM(
 
     private val stringRes: StringResources = stringRes
 
+    private val rememberUsernameObserver: Observer<Boolean>
+
     /**
      * A stored username is restored, and the remember flag is set only when the loaded name is
      * non-empty. A null load becomes an empty string.
@@ -58,12 +61,13 @@ abstract class BaseLoginVM(
 
         // Observing delivers the current value at once, so this runs during construction. A stored
         // but empty username is removed, and subclass overrides run before their own fields exist.
-        shouldRememberUsername.observeForever {
+        rememberUsernameObserver = Observer {
             if (!it && isUsernameStored()) {
                 removeUserName()
             }
             onRememberUsernameChange()
         }
+        shouldRememberUsername.observeForever(rememberUsernameObserver)
     }
 
     fun isUsernameStored() = isUsernameStored.invoke()
@@ -80,6 +84,6 @@ abstract class BaseLoginVM(
 
     override fun onCleared() {
         super.onCleared()
-        shouldRememberUsername.removeObserver {}
+        shouldRememberUsername.removeObserver(rememberUsernameObserver)
     }
 }
