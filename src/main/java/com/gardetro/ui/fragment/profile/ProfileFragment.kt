@@ -260,7 +260,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileVM>() {
         val uri = Uri.parse(
             String.format(
                 MAP_SEARCH_PRETEXT,
-                URLEncoder.encode(address, MAP_SEARCH_ENCODING)
+                URLEncoder.encode(address.orEmpty(), MAP_SEARCH_ENCODING)
             )
         )
         startActivity(Intent(Intent.ACTION_VIEW, uri))
