@@ -219,6 +219,7 @@ class BadgesVM(
                 } else {
                     // A single column lets the one error item span the width.
                     spanCount.value = 1
+                    badgesListEarned.clear()
                     badgesListEarned.addAll(listOf(ItemBadgeErrorModel()))
 
                     isLockedVisible.value = false
