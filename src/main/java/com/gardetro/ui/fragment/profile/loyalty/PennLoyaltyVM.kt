@@ -292,7 +292,6 @@ class PennLoyaltyVM(
                 viewModelScope.launch {
                     getHomeCasino(if (properties.domProp.isNullOrEmpty()) "null" else properties.domProp)
                 }
-                viewModelScope.launch { getHomeCasino("null") }
             }
         }
     }
