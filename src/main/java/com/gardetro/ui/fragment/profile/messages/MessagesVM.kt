@@ -129,7 +129,7 @@ class MessagesVM(
         viewModelScope.launch {
             when (val ruc = sessionRenewalUseCase.execute()) {
                 is ResultUseCase.Success -> {
-                    loadingState.value = Normal
+                    loadingState.value = Loading
                     val apiToken = sessionManager.user?.apiToken
                     val playerGuid = sessionManager.user?.playerGuid
                     if (apiToken != null && playerGuid != null) {
