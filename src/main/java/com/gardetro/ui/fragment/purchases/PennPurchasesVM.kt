@@ -237,13 +237,13 @@ class PennPurchasesVM(
                                     continue
                             }
 
-                            // Only offers whose flag for the current environment is explicitly false are kept
+                            // Only offers whose flag for the current environment is explicitly true are kept
                             val baseUrl = urlDataService.getBaseUrl()
                             // A base URL that matches none of the three environments drops every
                             // offer.
-                            if (!((baseUrl == Environments.ALPHA.baseUrl && carouselItem.showOnAlpha == false) ||
-                                    (baseUrl == Environments.QA.baseUrl && carouselItem.showOnQa == false) ||
-                                    (baseUrl == Environments.LIVE.baseUrl && carouselItem.showOnLive == false))
+                            if (!((baseUrl == Environments.ALPHA.baseUrl && carouselItem.showOnAlpha == true) ||
+                                    (baseUrl == Environments.QA.baseUrl && carouselItem.showOnQa == true) ||
+                                    (baseUrl == Environments.LIVE.baseUrl && carouselItem.showOnLive == true))
                             )
                                 continue
 
@@ -287,7 +287,7 @@ class PennPurchasesVM(
                                     offerItemBuilders.toString(),
                                     offerImageUrl,
                                     carouselItem.secondaryInfoButton,
-                                    carouselItem.secondaryText?.get(0)?.text
+                                    carouselItem.secondaryText?.firstOrNull()?.text
                                 )
                             )
                         }
@@ -321,10 +321,12 @@ class PennPurchasesVM(
         val finalText = StringBuilder()
         var opening = 0
         var closing = 0
+        var linkPrefix = 0
 
         // Only the first span's link data is used, and it wraps the whole content in one anchor.
         // Without link data the plain content is used.
         spans.first().data?.let {
+            linkPrefix = formatLink("", it.url.toString()).length - "</a>".length
             finalText.append(
                 formatLink(
                     content,
@@ -341,11 +343,11 @@ class PennPurchasesVM(
                     // 0..5 gives "<b>" at 0, then "</b>" at 5 + 3 = 8, producing "<b>Hello</b>
                     // world". StringBuilder.insert throws if a shifted index passes the current
                     // length.
-                    finalText.insert(it.start!! + closing + opening, "<b>")
+                    finalText.insert(it.start!! + closing + opening + linkPrefix, "<b>")
                     opening += OPENING_TAG_CHARACTERS
                 }
                 if (it.end != null) {
-                    finalText.insert(it.end!! + closing + opening, "</b>")
+                    finalText.insert(it.end!! + closing + opening + linkPrefix, "</b>")
                     closing += CLOSING_TAG_CHARACTERS
                 }
             }
