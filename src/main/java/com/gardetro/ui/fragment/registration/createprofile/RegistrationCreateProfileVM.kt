@@ -177,6 +177,8 @@ class RegistrationCreateProfileVM(
 
     private var emailJob: Job? = null
 
+    private var marketingEventsSent = false
+
     /**
      * Validation starts at construction. collectLatest drops the handling of an older result when
      * a newer one arrives.
@@ -230,6 +232,7 @@ class RegistrationCreateProfileVM(
         // the state for the current text.
         emailJob?.cancel()
         _emailErrorVisibility.value = false
+        isEmailValidationSuccessful.value = false
         when (validationResult) {
             is ValidationResult.Success -> {
                 validateEmail()
@@ -296,10 +299,12 @@ class RegistrationCreateProfileVM(
                     // message. A null code does nothing.
                     handleMaintenanceHttpError(result.code) {
                         emailErrorMessage.value = stringResources.get(R.string.error_email_address_verify_failed)
+                        _emailErrorVisibility.value = true
                     }
                 }
                 else -> {
                     emailErrorMessage.value = stringResources.get(R.string.error_email_address_verify_failed)
+                    _emailErrorVisibility.value = true
                 }
             }
         }
@@ -336,7 +341,7 @@ class RegistrationCreateProfileVM(
                         }
                     }
 
-                    is ResultWrapper.GenericError -> handleMaintenanceHttpError(result.code) {
+                    is ResultWrapper.GenericError -> if (result.code == null) registrationFailed() else handleMaintenanceHttpError(result.code) {
                         registrationFailed()
                     }
 
@@ -355,7 +360,7 @@ class RegistrationCreateProfileVM(
                         onSuccessfulRegistration()
                     }
 
-                    is ResultWrapper.GenericError -> handleMaintenanceHttpError(result.code) {
+                    is ResultWrapper.GenericError -> if (result.code == null) registrationFailed() else handleMaintenanceHttpError(result.code) {
                         registrationFailed()
                     }
 
@@ -371,6 +376,8 @@ class RegistrationCreateProfileVM(
     }
 
     private fun sendMarketingEvents(email: String) {
+        if (marketingEventsSent) return
+        marketingEventsSent = true
         // Set even when the Facebook SDK is not initialized.
         pennService.justRegistered = true
 
