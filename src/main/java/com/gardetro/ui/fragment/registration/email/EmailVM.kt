@@ -2,6 +2,7 @@ package com.gardetro.ui.fragment.registration.email
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.privalix.androidnativermg.R
@@ -48,6 +49,11 @@ class EmailVM(
     val isNextEnabled = MutableLiveData(false)
     val emailErrorVisibility = MutableLiveData(false)
 
+    private val emailObserver = Observer<String?> {
+        isNextEnabled.value = !it.isNullOrEmpty()
+        emailErrorVisibility.value = false
+    }
+
     //region init
     init {
         // A stored username replaces the registration model's email, unless a QR-code registration
@@ -58,10 +64,7 @@ class EmailVM(
 
         // Every edit re-evaluates Next (for example, "" disables it) and hides any earlier
         // validation error.
-        email.observeForever {
-            isNextEnabled.value = !it.isNullOrEmpty()
-            emailErrorVisibility.value = false
-        }
+        email.observeForever(emailObserver)
 
     }
     //endregion
@@ -77,7 +80,7 @@ class EmailVM(
 
     override fun onCleared() {
         super.onCleared()
-        email.removeObserver { }
+        email.removeObserver(emailObserver)
     }
     //endregion
 
