@@ -343,7 +343,7 @@ class PasswordVM(
             pennService.getRegistrationModel().clear()
             viewModelScope.launch {
                 when (val loginResponse = pennApiService.postLoginNew(LoginRequestNew(email, password), "pennSim")) {
-                    is ResultWrapper.Success -> {
+                    is ResultWrapper.Success -> if (loginResponse.value.status == Status.SUCCESS) {
                         pennSessionManager.setUserFromAuthentication(loginResponse.value.toUser())
                         pennSessionManager.saveLoggedInState(true)
                         pennSessionManager.saveStandardLoginCredentials(email, password)
@@ -362,6 +362,14 @@ class PasswordVM(
                             if (flow == "Registration" || flow == "FirstTime") pennService.isOnBoardingShowed = true
                             publish(NavigationEvent(Navigation.LOGIN))
                         }
+                    } else {
+                        loadingState.value = Normal
+                        publish(
+                            ErrorEvent(
+                                error = loginResponse.value.error?.message
+                                    ?: stringResources.get(R.string.error_registration)
+                            )
+                        )
                     }
                     is ResultWrapper.GenericError -> {
                         if (loginResponse.code == 451) {
