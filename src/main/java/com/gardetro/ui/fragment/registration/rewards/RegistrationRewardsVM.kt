@@ -142,6 +142,8 @@ class RegistrationRewardsVM(
     fun onGooglePlaceSelected(
         addressComponents: List<AddressComponent>?
     ) {
+        streetNumber.value = ""
+        street.value = ""
         addressComponents?.let { list ->
             list.forEach { comp ->
                 when {
@@ -164,10 +166,10 @@ class RegistrationRewardsVM(
                 }
             }
         }
-        // Built from the street number and route. These keep their previous values when the
-        // selection lacks either one, and start as empty strings, e.g. "12" and "Main St" give "12
+        // Built from the street number and route. These are cleared to empty strings for each
+        // selection, so a missing part is left out, e.g. "12" and "Main St" give "12
         // Main St".
-        fullAddress.value = "${streetNumber.value} ${street.value}"
+        fullAddress.value = "${streetNumber.value} ${street.value}".trim()
         additionalFieldsVisibility.value = true
     }
 
