@@ -175,7 +175,7 @@ class TournamentRewardsVM(
         leaderboardOptIntType.value = getOptInType(data.optInType)
         data.storeItemId?.let {
             getEntryPrice(storeItemId = it)
-        }
+        } ?: updateJoinLeaderboardButtonState()
 
         val tournamentTypes = mutableListOf<TournamentTypeModel>()
         data.instances?.let {
@@ -303,9 +303,11 @@ class TournamentRewardsVM(
                     isJoinLeaderboardClicked.value = false
                 }
                 is ResultWrapper.GenericError -> {
-                    handleSessionExpiredOrMaintenanceHttpError(response) {}
+                    handleSessionExpiredOrMaintenanceHttpError(response) {
+                        publish(LoadingEvent(Normal))
+                    }
                 }
-                is ResultWrapper.NetworkError -> Unit
+                is ResultWrapper.NetworkError -> publish(LoadingEvent(Normal))
             }
         }
     }
@@ -462,6 +464,7 @@ class TournamentRewardsVM(
     }
 
     private fun startTimerJob() {
+        timerJob?.cancel()
         timerJob = viewModelScope.launch {
             timerUseCase.startCoroutineTimer(tournamentTimerData) { model ->
                 onTimerTick(model)
@@ -521,6 +524,7 @@ class TournamentRewardsVM(
         tournamentTimerData.clear()
         tournamentTimerData.putAll(timerUseCase.getTimerData(tournamentTypes))
         startTimerJob()
+        this.tournamentTypes.clear()
         this.tournamentTypes.addAll(tournamentTimerData.keys)
         loadingState.value = Normal
     }
