@@ -32,6 +32,7 @@ class TournamentDetailsFragment : BaseFragment<FragmentTournamentDetailsBinding,
 
     override val viewModel: TournamentDetailsVM by viewModel()
     private val args: TournamentDetailsFragmentArgs by navArgs()
+    private var leaderboardDataObserver: RecyclerView.AdapterDataObserver? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set from the navigation arguments before the list flow is collected.
@@ -40,6 +41,12 @@ class TournamentDetailsFragment : BaseFragment<FragmentTournamentDetailsBinding,
         initializeRecyclerView(view)
         collectDataForMultiTypePagingAdapter()
         updateFloatingRankView()
+    }
+
+    override fun onDestroyView() {
+        leaderboardDataObserver?.let { multiTypePagingAdapter.unregisterAdapterDataObserver(it) }
+        leaderboardDataObserver = null
+        super.onDestroyView()
     }
 
     private fun eventSubscriptions() {
@@ -74,7 +81,7 @@ class TournamentDetailsFragment : BaseFragment<FragmentTournamentDetailsBinding,
     private val loadStateFooterAdapter: BaseLoadStateAdapter by inject()
 
     private fun collectDataForMultiTypePagingAdapter() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.leaderboardListFlow.collect {
                 multiTypePagingAdapter.submitData(lifecycle, it)
             }
@@ -147,7 +154,7 @@ class TournamentDetailsFragment : BaseFragment<FragmentTournamentDetailsBinding,
                     val items = multiTypePagingAdapter.snapshot().items
                     viewModel.updateLeaderboardData(items)
                 }
-            })
+            }.also { leaderboardDataObserver = it })
             multiTypePagingAdapter.notifyDataSetChanged()
             scheduleLayoutAnimation()
         }
