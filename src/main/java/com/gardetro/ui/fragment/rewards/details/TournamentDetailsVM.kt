@@ -109,9 +109,9 @@ class TournamentDetailsVM(
                         hasErrorLayout = hasErrorLayout,
                         pageSize = 100
                     )
-                }.flow.cachedIn(viewModelScope)
+                }.flow
             )
-        }
+        }.cachedIn(viewModelScope)
 
     fun onBackClicked() {
         publish(NavigationEvent(Navigation.BACK))
@@ -166,9 +166,9 @@ class TournamentDetailsVM(
 
     // Each leaderboard page holds 100 players.
     private fun calculateCurrentPlayerPage(currentPlayerRank: Int): Int = if (currentPlayerRank > 100) {
-        // Worked example: rank 250 gives 1 + 250 / 100 = 3. Any rank of 100 or less goes to page
+        // Worked example: rank 250 gives 1 + 249 / 100 = 3. Any rank of 100 or less goes to page
         // 1.
-        1 + currentPlayerRank / 100
+        1 + (currentPlayerRank - 1) / 100
     } else {
         1
     }
@@ -305,7 +305,10 @@ class TournamentDetailsVM(
                         )
                     }
 
-                    else -> {}
+                    else -> {
+                        loadingState.value = Normal
+                        showEmptyViewState.value = true
+                    }
                 }
             }
 
