@@ -107,6 +107,13 @@ class SettingsVM(
                                 )
                             }
                         }
+                    } ?: run {
+                        loadingState.value = Normal
+                        publish(
+                            ErrorEvent(
+                                message = stringResources.get(R.string.setting_screen_logout_error)
+                            )
+                        )
                     }
                 }
                 is ResultUseCase.GenericError -> {
@@ -114,6 +121,7 @@ class SettingsVM(
                 }
 
                 is ResultUseCase.NetworkError -> {
+                    loadingState.value = Normal
                     publish(ErrorEvent(message = stringResources.get(R.string.error_no_internet)))
                 }
             }
