@@ -264,9 +264,13 @@ class ChangePasswordVM(private val pennService: PennService,
                     }
                 }
                 renewalResult is ResultUseCase.GenericError -> {
+                    loadingState.value = Normal
+                    isChangeButtonClicked.value = false
                     publish(NavigationEvent(Navigation.WELCOME))
                 }
                 renewalResult is ResultUseCase.NetworkError -> {
+                    loadingState.value = Normal
+                    isChangeButtonClicked.value = false
                     pennService.setInAppMessage(stringResources.get(R.string.connection_dialog_body))
                     pennService.setInAppMessageTitle(stringResources.get(R.string.connection_dialog_header))
                     pennService.setInAppButtonText(stringResources.get(R.string.connection_dialog_try_again))
