@@ -10,6 +10,7 @@ import com.gardetro.api.PennApiService
 import com.gardetro.ui.fragment.webview.PennBaseWebVM
 import com.gardetro.usecases.account.user.SetUserFromCheckSessionUseCase
 import com.gardetro.usecases.storedpage.SetStoredPageBeforeActionUseCase
+import org.json.JSONException
 import org.json.JSONObject
 
 class DeleteAccountVM(
@@ -61,9 +62,13 @@ class DeleteAccountVM(
 
     override fun handleAirbridge(airbridge: String) {
         // For "airbridge:{\"type\":\"navigate-back\"}" this yields the JSON after the first colon.
-        // Without a colon the whole string is parsed, and non-JSON text makes JSONObject throw.
+        // Without a colon the whole string is parsed, and non-JSON text is ignored.
         val data = airbridge.substringAfter(AIRBRIDGE_DELIMITER)
-        val jsonData = JSONObject(data)
+        val jsonData = try {
+            JSONObject(data)
+        } catch (e: JSONException) {
+            return
+        }
         val type: String = jsonData.optString(TYPE)
         when (type) {
             // A missing type gives "" from optString; it and every other type are ignored.
