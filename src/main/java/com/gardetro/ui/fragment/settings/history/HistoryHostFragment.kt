@@ -190,9 +190,9 @@ class HistoryHostFragment : BaseFragment<FragmentHistoryHostBinding, HistoryHost
     }
 
     private fun refreshCurrentTab() {
-        // Assumes the child fragment at the current pager index is that page and implements
-        // HistoryTabFragment.
-        val tabFragment = childFragmentManager.fragments[binding.viewPager.currentItem]
-        (tabFragment as HistoryTabFragment).refreshData()
+        // The pager keeps only the current page resumed, so the resumed HistoryTabFragment child
+        // is the visible tab.
+        val tabFragment = childFragmentManager.fragments.firstOrNull { it is HistoryTabFragment && it.isResumed }
+        (tabFragment as? HistoryTabFragment)?.refreshData()
     }
 }
