@@ -55,7 +55,6 @@ class BonusHistoryVM(
      * null it returns before any request is made.
      */
     private suspend fun getAccountBonusHistory() {
-        loadingState.value = Loading
         val playerGuid =
             sessionManager.getUser()?.playerGuid
                 ?: return
@@ -65,6 +64,7 @@ class BonusHistoryVM(
             ?: return
         val endDate = pennService.loadEndDate()
             ?: return
+        loadingState.value = Loading
         val filter = Filter(
             types = listOf(ACCOUNT_HISTORY_TYPE),
             start = startDate,
@@ -117,14 +117,19 @@ class BonusHistoryVM(
             is ResultWrapper.NetworkError -> {
                 loadingState.value = Normal
                 handleBonus(bonusHistoryList)
+                if (currentPage > DEFAULT_PAGE) currentPage -= 1
             }
         }
     }
 
     fun getNextPage() {
         // The page is advanced before the fetch, so each call requests the following page.
-        currentPage++
-        getFirstPage()
+        viewModelScope.launch {
+            checkSessionAndInvoke {
+                currentPage++
+                getAccountBonusHistory()
+            }
+        }
     }
 
     /**
@@ -162,14 +167,14 @@ class BonusHistoryVM(
         // Copied into a new list because bonusHistoryList is cleared below.
         val list = ArrayList<BonusHistoryModel>(bonusHistoryList).plus(diff)
 
-        // An empty page flags the list as empty even when earlier pages are shown; the shown
-        // entries are left untouched.
+        // An empty page leaves the shown entries untouched and flags the list as empty only when
+        // nothing is shown.
         if (bonusList.isNotEmpty()) {
             isBonusListEmpty.value = false
             bonusHistoryList.clear()
             bonusHistoryList.addAll(list)
         } else {
-            isBonusListEmpty.value = true
+            isBonusListEmpty.value = bonusHistoryList.isEmpty()
         }
     }
 
