@@ -50,6 +50,10 @@ class WagersHistoryVM(
         val endDateFormatted = pennService.loadEndDate()
 
         // If the user, token or either stored date is null, no request is made.
+        if (playerGuid == null || tokenGuid == null || startDateFormatted == null || endDateFormatted == null) {
+            loadingState.value = Normal
+            return
+        }
         if (playerGuid != null && tokenGuid != null) {
             startDateFormatted?.let {
                 endDateFormatted?.let { endDate ->
@@ -107,6 +111,7 @@ class WagersHistoryVM(
                         // Passing the current list adds nothing and only refreshes the empty flag
                         // from what is already displayed.
                         handleWager(wagerHistoryList)
+                        if (currentPage > DEFAULT_PAGE) currentPage -= 1
                         loadingState.value = Normal
                     }
                 }
@@ -128,13 +133,18 @@ class WagersHistoryVM(
      * Renew the session, then load the current page of wager history
      */
     fun getFirstPage() {
+        loadingState.value = Loading
         viewModelScope.launch {
             // The session is renewed before every page load. A failed renewal sends the user to
             // the welcome screen instead of loading.
             when (val sessionRenewal = sessionRenewalUseCase.execute()) {
                 is ResultUseCase.Success<*> -> getAccountWagerHistory()
-                is ResultUseCase.GenericError -> publish(NavigationEvent(Navigation.WELCOME))
+                is ResultUseCase.GenericError -> {
+                    loadingState.value = Normal
+                    publish(NavigationEvent(Navigation.WELCOME))
+                }
                 is ResultUseCase.NetworkError -> {
+                    loadingState.value = Normal
                     // The dialog texts are stored before the NETWORK_ERROR event is published, so
                     // the dialog reads the current message.
                     pennService.setInAppMessage(
@@ -171,7 +181,7 @@ class WagersHistoryVM(
             wagerHistoryList.clear()
             wagerHistoryList.addAll(finalList)
         } else {
-            isWagerListEmpty.value = true
+            isWagerListEmpty.value = wagerHistoryList.isEmpty()
         }
     }
 
