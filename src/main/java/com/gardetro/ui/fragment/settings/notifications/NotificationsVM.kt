@@ -142,7 +142,9 @@ class NotificationsVM(
                                 // No fallback callback is passed, so codes other than 403 and 451
                                 // are ignored apart from the reload.
                                 handleSessionExpiredOrMaintenanceHttpError(result.code, result.message)
-                                loadUserPreferences()
+                                if (result.code != UNAUTHORIZED_CODE && result.code != MAINTENANCE_CODE) {
+                                    loadUserPreferences()
+                                }
                             }
 
                             is ResultUseCase.NetworkError -> {
@@ -175,7 +177,9 @@ class NotificationsVM(
 
                             is ResultUseCase.GenericError -> {
                                 handleSessionExpiredOrMaintenanceHttpError(result.code, result.message)
-                                loadUserPreferences()
+                                if (result.code != UNAUTHORIZED_CODE && result.code != MAINTENANCE_CODE) {
+                                    loadUserPreferences()
+                                }
                             }
 
                             is ResultUseCase.NetworkError -> {
@@ -206,7 +210,9 @@ class NotificationsVM(
 
                             is ResultUseCase.GenericError -> {
                                 handleSessionExpiredOrMaintenanceHttpError(result.code, result.message)
-                                loadUserPreferences()
+                                if (result.code != UNAUTHORIZED_CODE && result.code != MAINTENANCE_CODE) {
+                                    loadUserPreferences()
+                                }
                             }
 
                             is ResultUseCase.NetworkError -> {
