@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
@@ -321,7 +322,9 @@ fun ReferralResultDialogScreen(
                     textAlign = TextAlign.Center
                 )
 
-                IconButton(onClick = onCloseClicked, modifier = Modifier.align(alignment = Alignment.CenterEnd)) {}
+                IconButton(onClick = onCloseClicked, modifier = Modifier.align(alignment = Alignment.CenterEnd)) {
+                    Icon(painter = painterResource(R.drawable.ic_close), contentDescription = null, tint = Color.White)
+                }
             }
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.confirm_dialog_body_text_vertical_margin)))
