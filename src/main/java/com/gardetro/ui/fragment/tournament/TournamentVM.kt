@@ -265,6 +265,7 @@ class TournamentVM(
                     if (challengesList.isNotEmpty()) challengesList.clear()
                     if (challenges.isNotEmpty()) {
                         showChallengeHeader(true)
+                        challengesEmpty.value = false
                         challengesList.addAll(challenges)
                     } else {
                         noChallengesAvailable()
@@ -355,6 +356,7 @@ class TournamentVM(
                             }
                         }
                         if (initialTournamentList.isEmpty()) {
+                            tournamentList.clear()
                             loadingState.value = Normal
                             noLeaderboardsAvailable()
                         } else {
@@ -436,6 +438,7 @@ class TournamentVM(
     private fun startTimerJobs() {
         // The job lives in viewModelScope. It is cancelled on pause, on clear and before each
         // refetch, so only one timer runs at a time.
+        timerJob?.cancel()
         timerJob = viewModelScope.launch {
             tournamentTimerUseCase.startTournamentTimer(tournamentList)
         }
