@@ -82,14 +82,13 @@ class TournamentTimerUseCase(
                         if (timerModel.timerStatus == TournamentTimerStatus.HIDDEN) {
                             continue
                         }
-                        // Once timeLeftMillis is set, the countdown comes from subtracting 1000
-                        // each pass, not from the clock. endTime is read only on the first tick
-                        // and after a phase change.
-                        val timeLeft = timerModel.timeLeftMillis ?: (timerModel.endTime - Date().time)
+                        // The countdown is read from the clock against endTime on every pass, so
+                        // a slow pass does not make the shown time fall behind.
+                        val timeLeft = timerModel.endTime - Date().time
                         if (timeLeft > 0) {
                             timerUtils.updateTimeLeftModel(timerModel.timeLeft, timeLeft)
-                            // This stores the value for the next pass. For example, 5000 shown now
-                            // becomes 4000 on the next pass.
+                            // This stores the expected value for the next pass. For example, 5000
+                            // shown now is stored as 4000.
                             timerModel.timeLeftMillis = timeLeft - 1000L
                             withContext(coroutineDispatcherProvider.main) {
                                 onTimerTickCallback(Pair(tournamentType, timerModel))
