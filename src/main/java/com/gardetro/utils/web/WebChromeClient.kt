@@ -21,7 +21,11 @@ class WebChromeClient(
         fileChooserParams: android.webkit.WebChromeClient.FileChooserParams,
     ): Boolean {
         // Returning true obliges the handler to answer this callback. If no handler is set, the
-        // callback is never answered.
+        // request is cancelled here.
+        if (uploadImgFileHandler == null) {
+            filePathCallback?.onReceiveValue(null)
+            return true
+        }
         uploadImgFileHandler?.valueCallback(filePathCallback)
         val intent = fileChooserParams.createIntent()
         // This overwrites the type taken from the page, so the picker offers only images.
