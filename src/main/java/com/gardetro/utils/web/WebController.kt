@@ -69,7 +69,9 @@ class WebController(
         request: WebResourceRequest,
         error: WebResourceError,
     ) {
-        webVmContract.showWebViewError(error.errorCode)
+        if (request.isForMainFrame) {
+            webVmContract.showWebViewError(error.errorCode)
+        }
     }
 
     override fun onReceivedHttpError(
@@ -78,6 +80,8 @@ class WebController(
         errorResponse: WebResourceResponse?,
     ) {
         // A missing response is reported as status 0.
-        webVmContract.showWebViewError(errorResponse?.statusCode ?: 0)
+        if (request?.isForMainFrame != false) {
+            webVmContract.showWebViewError(errorResponse?.statusCode ?: 0)
+        }
     }
 }
