@@ -18,7 +18,10 @@ class QRAnalyzer(val options: BarcodeScannerOptions) : ImageAnalysis.Analyzer {
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(imageProxy: ImageProxy) {
         // With no listeners the frame is skipped without running the scanner.
-        if (listeners.isEmpty()) return
+        if (listeners.isEmpty()) {
+            imageProxy.close()
+            return
+        }
         val mediaImage = imageProxy.image
 
         if (mediaImage != null) {
@@ -39,6 +42,7 @@ class QRAnalyzer(val options: BarcodeScannerOptions) : ImageAnalysis.Analyzer {
                     // Failures report 0 with the exception and no barcodes.
                     imageProxy.close()
                 }
+                .addOnCompleteListener { scanner.close() }
         }
     }
 }
