@@ -83,7 +83,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     /**
      * Receives the [Navigation] a dialog stored under [key] in [navBackStackEntry]'s saved state
-     * (e.g. the terms dialog's answer). The value is removed once handled, so it arrives once.
+     * (e.g. the terms dialog's answer). The value is cleared once handled, so it arrives once.
      */
     fun observeForDialogBackStackNavigationResult(
         navBackStackEntry: NavBackStackEntry,
@@ -93,7 +93,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         val savedStateHandle = navBackStackEntry.savedStateHandle
         savedStateHandle.getLiveData<Navigation>(key).observe(viewLifecycleOwner) { navigation ->
             if (navigation != null) {
-                savedStateHandle.remove<Navigation>(key)
+                savedStateHandle.set<Navigation>(key, null)
                 onResult(navigation)
             }
         }
