@@ -6,5 +6,5 @@ import android.content.Context
 class ClearAppDataUseCase(private val context: Context) {
 
     /** True when every cached file was deleted. */
-    fun clearCache(): Boolean = context.cacheDir.listFiles().orEmpty().all { it.deleteRecursively() }
+    fun clearCache(): Boolean = context.cacheDir.listFiles().orEmpty().map { it.deleteRecursively() }.all { it }
 }
