@@ -31,7 +31,7 @@ object Utils {
         val intent = if (email.isNullOrEmpty()) {
             Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
         } else {
-            Intent(Intent.ACTION_SENDTO, Uri.parse(email))
+            Intent(Intent.ACTION_SENDTO, Uri.parse(if (email.startsWith("mailto:", true)) email else "mailto:$email"))
         }
         start(context, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
