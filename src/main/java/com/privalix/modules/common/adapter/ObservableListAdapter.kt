@@ -1,5 +1,6 @@
 package com.privalix.modules.common.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
@@ -8,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Shows an ObservableArrayList that the view model edits: every change to the list is passed on
- * to the RecyclerView. The view type is the row's layout id.
+ * Shows an ObservableArrayList that the view model edits: while the RecyclerView is attached,
+ * every change to the list is passed on to it. The view type is the row's layout id.
  */
 abstract class ObservableListAdapter<T>(
     protected val items: ObservableArrayList<T>,
@@ -34,8 +35,27 @@ abstract class ObservableListAdapter<T>(
                 notifyItemRangeRemoved(start, count)
         }
 
-    init {
+    private val windowStateListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            items.addOnListChangedCallback(listChangedCallback)
+            notifyDataSetChanged()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            items.removeOnListChangedCallback(listChangedCallback)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         items.addOnListChangedCallback(listChangedCallback)
+        recyclerView.addOnAttachStateChangeListener(windowStateListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowStateListener)
+        items.removeOnListChangedCallback(listChangedCallback)
     }
 
     override fun getItemCount(): Int = items.size
