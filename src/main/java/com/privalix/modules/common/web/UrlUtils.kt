@@ -21,11 +21,12 @@ object UrlUtils {
     fun isUrlTrustlyDeposit(url: String): Boolean = url.contains("trustly", true)
 
     /**
-     * Case-insensitive substring test, so the base domain appearing anywhere in newUrl counts,
-     * including its path or query.
+     * Case-insensitive host test: newUrl counts when its host is the base domain or a subdomain of it.
      */
     fun isLinkFromDomain(newUrl: String, baseUrl: String): Boolean {
-        return newUrl.contains(getDomainName(baseUrl), true)
+        val domain = getDomainName(baseUrl)
+        val host = try { URI(newUrl).host } catch (e: Exception) { null } ?: return false
+        return host.equals(domain, true) || host.endsWith(".$domain", true)
     }
 
     fun getDomainName(url: String): String {
