@@ -62,6 +62,7 @@ class PurchasesHistoryVM(
 
         // Any missing value stops the request, and no page is fetched.
         if (playerGuid == null || apiToken == null || startDate == null || endDate == null) {
+            loadingState.value = Normal
             return
         }
 
@@ -114,6 +115,7 @@ class PurchasesHistoryVM(
                 // Same as the error branch: the shown entries stay as they are and only the empty
                 // flag is refreshed.
                 handlePurchase(purchaseHistoryList)
+                if (currentPage > DEFAULT_PAGE) currentPage -= 1
                 loadingState.value = Normal
             }
         }
@@ -128,14 +130,14 @@ class PurchasesHistoryVM(
         // every entry already shown.
         val aux = purchaseHistoryList + diffCheckList
 
-        // An empty incoming list only raises the empty flag and leaves the shown entries
-        // untouched.
+        // An empty incoming list leaves the shown entries untouched and flags the list as empty
+        // only when nothing is shown.
         if (purchaseList.isNotEmpty()) {
             isPurchaseListEmpty.value = false
             purchaseHistoryList.clear()
             purchaseHistoryList.addAll(aux)
         } else {
-            isPurchaseListEmpty.value = true
+            isPurchaseListEmpty.value = purchaseHistoryList.isEmpty()
         }
     }
 
@@ -155,13 +157,15 @@ class PurchasesHistoryVM(
     }
 
     fun getFirstPage() {
+        loadingState.value = Loading
         viewModelScope.launch {
             checkSessionAndInvoke { getAccountPurchaseHistory() }
         }
     }
 
     fun getNextPage() {
-        // The page number stays advanced even if the session check or the request fails.
+        // The page number is advanced before the fetch; a request that fails for the network takes
+        // it back.
         currentPage++
         getFirstPage()
     }
@@ -172,8 +176,12 @@ class PurchasesHistoryVM(
     private suspend inline fun checkSessionAndInvoke(apiCallback: () -> Unit) {
         when (sessionRenewalUseCase.execute()) {
             is ResultUseCase.Success -> apiCallback()
-            is ResultUseCase.GenericError -> publish(NavigationEvent(Navigation.WELCOME))
+            is ResultUseCase.GenericError -> {
+                loadingState.value = Normal
+                publish(NavigationEvent(Navigation.WELCOME))
+            }
             is ResultUseCase.NetworkError -> {
+                loadingState.value = Normal
                 // The texts are stored before the dialog event is published, so the dialog shown
                 // for it can read them.
                 pennService.setInAppMessage(stringResources.get(R.string.connection_dialog_body))
