@@ -11,6 +11,7 @@ import com.gardetro.api.PennApiService
 import com.gardetro.ui.fragment.webview.PennBaseWebVM
 import com.gardetro.usecases.account.user.SetUserFromCheckSessionUseCase
 import com.gardetro.usecases.storedpage.SetStoredPageBeforeActionUseCase
+import org.json.JSONException
 import org.json.JSONObject
 
 class ContactUsVM(
@@ -54,8 +55,12 @@ class ContactUsVM(
 
     override fun handleAirbridge(airbridge: String) {
         // Everything after the first colon must be JSON, e.g. airbridge:{"type":"navigate-back"}
-        // closes the screen. Malformed JSON throws, and a missing or unknown type does nothing.
-        val jsonObject = JSONObject(airbridge.substringAfter(":"))
+        // closes the screen. Malformed JSON, a missing or an unknown type does nothing.
+        val jsonObject = try {
+            JSONObject(airbridge.substringAfter(":"))
+        } catch (e: JSONException) {
+            return
+        }
         when (jsonObject.optString(TYPE)) {
             NAVIGATION_BACK_TYPE -> publish(NavigationEvent(Navigation.CLOSE))
         }

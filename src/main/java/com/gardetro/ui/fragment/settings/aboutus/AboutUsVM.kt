@@ -11,6 +11,7 @@ import com.gardetro.api.PennApiService
 import com.gardetro.ui.fragment.webview.PennBaseWebVM
 import com.gardetro.usecases.account.user.SetUserFromCheckSessionUseCase
 import com.gardetro.usecases.storedpage.SetStoredPageBeforeActionUseCase
+import org.json.JSONException
 import org.json.JSONObject
 
 class AboutUsVM(
@@ -60,8 +61,12 @@ class AboutUsVM(
 
     override fun handleAirbridge(airbridge: String) {
         // Parses the text after the first ':'; with no ':' the whole string is parsed. Malformed
-        // JSON makes JSONObject throw JSONException.
-        val jsons = JSONObject(airbridge.substringAfter(":"))
+        // JSON is ignored.
+        val jsons = try {
+            JSONObject(airbridge.substringAfter(":"))
+        } catch (e: JSONException) {
+            return
+        }
         // A missing "type" gives an empty string, so nothing is published.
         val type = jsons.optString(TYPE)
 

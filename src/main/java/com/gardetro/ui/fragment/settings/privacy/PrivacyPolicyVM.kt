@@ -14,6 +14,7 @@ import com.gardetro.ui.fragment.webview.PennBaseWebVM
 import com.gardetro.usecases.account.user.SetUserFromCheckSessionUseCase
 import com.gardetro.usecases.storedpage.SetStoredPageBeforeActionUseCase
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class PrivacyPolicyVM(
@@ -56,9 +57,13 @@ class PrivacyPolicyVM(
     override fun handleAirbridge(airbridge: String) {
         // The JSON payload follows the first colon of the link
         val jsonString = airbridge.substringAfter(":")
-        // Throws JSONException if the text is not valid JSON. With no colon, the whole link is
-        // parsed. For example, airbridge:{"type":"navigate-back"} closes the screen.
-        val jsonObject = JSONObject(jsonString)
+        // Text that is not valid JSON is ignored. With no colon, the whole link is parsed. For
+        // example, airbridge:{"type":"navigate-back"} closes the screen.
+        val jsonObject = try {
+            JSONObject(jsonString)
+        } catch (e: JSONException) {
+            return
+        }
         // optString gives an empty string when type is absent, so such commands do nothing.
         val type = jsonObject.optString(TYPE)
         if (type == NAVIGATION_BACK_TYPE) {

@@ -11,6 +11,7 @@ import com.gardetro.api.PennApiService
 import com.gardetro.ui.fragment.webview.PennBaseWebVM
 import com.gardetro.usecases.account.user.SetUserFromCheckSessionUseCase
 import com.gardetro.usecases.storedpage.SetStoredPageBeforeActionUseCase
+import org.json.JSONException
 import org.json.JSONObject
 
 class ResponsibleGamingWebVM(
@@ -61,8 +62,12 @@ class ResponsibleGamingWebVM(
     override fun handleAirbridge(airbridge: String) = with(airbridge) {
         // The JSON is the text after the first ':', e.g. "airbridge:{\"type\":\"navigate-back\"}"
         // gives {"type":"navigate-back"}. With no ':' the whole string is parsed, and non-JSON
-        // text makes JSONObject throw.
-        val jsonData = JSONObject(substringAfter(":"))
+        // text is ignored.
+        val jsonData = try {
+            JSONObject(substringAfter(":"))
+        } catch (e: JSONException) {
+            return@with
+        }
         // optString gives "" for a missing type, so that case and unknown types do nothing.
         when (jsonData.optString(TYPE)) {
             NAVIGATION_BACK_TYPE -> publish(NavigationEvent(Navigation.CLOSE))
