@@ -11,6 +11,7 @@ import com.gardetro.driver.fetch
 import com.gardetro.driver.signInOnScreen
 import com.gardetro.room.geofence.GeoFenceDao
 import com.gardetro.service.PennService
+import com.gardetro.ui.activity.PennActivity
 import com.gardetro.utils.GeofenceManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
@@ -167,6 +168,24 @@ class PennWebNavigatorFragmentTest {
         network.setActiveNetworkInfo(online)
         app.tap("btn_delete")
         assertTrue(app.texts().contains(app.activity.getString(R.string.promo_dialog_success)))
+        assertTrue(fetch(app.server.url).third.contains("Pat: 1050.0"))
+    }
+
+    /** A promo link that starts the app waits for the lobby, is redeemed on the next return to the front, and only once. */
+    @Test
+    fun aPromoLinkThatStartsTheAppIsRedeemedOnceInTheLobby() {
+        app.signIn()
+        app.controller.pause().stop().destroy()
+        app.launch(Intent(app.activity, PennActivity::class.java).putExtra("deep_link_arg", app.server.url + "?promo=WELCOME50"))
+        app.loadPages()
+        app.controller.pause().resume()
+        app.settle()
+        assertTrue(app.texts().contains(app.activity.getString(R.string.promo_dialog_success)))
+        val shown = app.texts()
+
+        app.controller.pause().resume()
+        app.settle()
+        assertEquals(shown, app.texts())
         assertTrue(fetch(app.server.url).third.contains("Pat: 1050.0"))
     }
 
