@@ -1,16 +1,15 @@
 package com.gardetro.koin
 
-import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
 import com.privalix.modules.sim.domain.usecase.login.LoginUseCaseImpl
 import com.gardetro.api.PennApiService
 import org.koin.core.definition.Definition
 
 /**
- * Looks up PennApiService, not ApiService; the cast throws if it isn't one.
+ * Looks up PennApiService, not ApiService.
  */
 val LoginUseCaseDefinition: Definition<LoginUseCase> = {
     LoginUseCaseImpl(
-        apiService = get<PennApiService>() as ApiService,
+        apiService = get<PennApiService>(),
     )
 }

@@ -1,17 +1,15 @@
 package com.gardetro.koin
 
-import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCase
 import com.privalix.modules.sim.domain.usecase.logout.LogoutUseCaseImpl
 import com.gardetro.api.PennApiService
 import org.koin.core.definition.Definition
 
 /**
- * Resolves the PennApiService binding and casts; a non-ApiService instance throws
- * ClassCastException here.
+ * Resolves the PennApiService binding.
  */
 val LogoutUseCaseDefinition: Definition<LogoutUseCase> = {
     LogoutUseCaseImpl(
-        apiService = get<PennApiService>() as ApiService,
+        apiService = get<PennApiService>(),
     )
 }

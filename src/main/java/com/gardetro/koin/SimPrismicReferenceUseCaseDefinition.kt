@@ -8,8 +8,7 @@ import org.koin.core.scope.Scope
 internal object SimPrismicReferenceUseCaseDefinition : Function2<Scope, ParametersHolder, SimPrismicReferenceUseCase> {
     // Exposes the shared Prismic reference use case through the Sim interface.
     override fun invoke(scope: Scope, parameters: ParametersHolder): SimPrismicReferenceUseCase {
-        // Koin matches by class, so any registered PrismicReferenceUseCase qualifies; the cast
-        // throws if it is not a SimPrismicReferenceUseCase.
-        return scope.get<PrismicReferenceUseCase<*, *>>() as SimPrismicReferenceUseCase
+        // Koin matches by class, so any registered PrismicReferenceUseCase qualifies.
+        return scope.get<PrismicReferenceUseCase<*, *>>()
     }
 }

@@ -3,7 +3,6 @@ package com.gardetro.session
 import com.privalix.modules.api.dispatcher.CoroutineDispatcherProvider
 import com.privalix.modules.api.model.client.user.User
 import com.privalix.modules.api.model.client.user.toUser
-import com.privalix.modules.api.model.server.response.newloginapi.LoginResponseNew
 import com.privalix.modules.environment.service.UrlDataService
 import com.privalix.modules.network.service.CookieService
 import com.privalix.modules.sim.domain.usecase.DailyLoginBonusUseCase
@@ -87,10 +86,8 @@ class PennSessionNavigator(
         )
         return when (result) {
             is LoginAuthenticationResult.Success -> {
-                // Both casts require the success payload to be a LoginResponseNew; any other type
-                // throws ClassCastException.
-                dailyLoginBonusUseCase.storeData(result.responseModel as LoginResponseNew)
-                finishLogin((result.responseModel as LoginResponseNew).toUser())
+                dailyLoginBonusUseCase.storeData(result.responseModel)
+                finishLogin(result.responseModel.toUser())
             }
             else -> {
                 invalidateSession()

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.utils.AppsFlyerEventTracker
-import com.privalix.modules.api.model.server.response.avatar.AvatarExchangeResponseItem
 import com.privalix.modules.appupdate.domain.event.PlayCoreFlexibleUpdateDownloadedEvent
 import com.privalix.modules.appupdate.domain.event.PlayCoreFlexibleUpdateFailedEvent
 import com.privalix.modules.appupdate.domain.services.AppUpdateStateService
@@ -30,7 +29,6 @@ import com.privalix.modules.sim.domain.usecase.GetBalanceUseCase
 import com.privalix.modules.sim.domain.usecase.ManageInboxUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.gardetro.App
-import com.gardetro.api.response.xp.PlayerXpValuesResponse
 import com.gardetro.model.BottomNavigation
 import com.gardetro.model.result.Result
 import com.gardetro.service.PennService
@@ -227,7 +225,7 @@ class PennVM(
                     if (apiToken != null && playerGuid != null && !isTokenEmpty && !isUserEmpty) {
                         when (val result = playerXpUseCase.execute(apiToken, playerGuid)) {
                             is ResultUseCase.Success -> {
-                                val response = result.data as PlayerXpValuesResponse
+                                val response = result.data
                                 // postValue applies on the main thread later, while the store
                                 // calls persist right away. The cache can therefore be ahead of
                                 // the LiveData for a moment.
@@ -284,7 +282,7 @@ class PennVM(
                             is ResultUseCase.Success -> {
                                 // A null response is treated as "no avatar" and clears both the
                                 // stored and the displayed avatar.
-                                val avatarResponse = result.data as AvatarExchangeResponseItem?
+                                val avatarResponse = result.data
                                 if (avatarResponse != null) {
                                     pennService.storeAvatar(avatarResponse.imageURL)
                                     userAvatar.postValue(avatarResponse.imageURL)

@@ -79,7 +79,7 @@ class PaginationLeaderboardSource(
                 } else if (leaderBoardResultResponse.list.isNullOrEmpty() && !hasErrorLayout) {
                     LoadResult.Page(list, null, null)
                 } else {
-                    leaderBoardResultResponse.list!!.forEach { list.add(it as RecyclerItem) }
+                    leaderBoardResultResponse.list!!.forEach { list.add(it) }
                     // TODO: It would be nice to solve this without this check, or with better logic.
                     if (page == leaderBoardResultResponse.pagination.totalPages) {
                         // Added only on the final page, so the marker appears once, after the last

@@ -64,13 +64,13 @@ class CreditsVM(
 
     private suspend fun getLoyalty() {
 
-        val requiredData = pennSessionManager.getUser()?.apiToken
+        val apiToken = pennSessionManager.getUser()?.apiToken
         val playerGuid = pennSessionManager.getUser()?.playerGuid
 
-        if (requiredData != null && playerGuid != null) {
-            when (val ruc = loyaltyUseCase.getLoyaltyLink(playerGuid, requiredData)) {
-                is ResultUseCase.Success<*> -> {
-                    val data: PennLoyaltyLinkResponse = ruc.data as PennLoyaltyLinkResponse
+        if (apiToken != null && playerGuid != null) {
+            when (val ruc = loyaltyUseCase.getLoyaltyLink(playerGuid, apiToken)) {
+                is ResultUseCase.Success -> {
+                    val data = ruc.data
                     // Only a linked loyalty account updates the stored and shown balance.
                     if (data.linked) {
                         setupLoyalty(data)

@@ -468,7 +468,7 @@ class RegistrationCreateProfileVM(
                 when (result.responseModel.status) {
                     Status.SUCCESS -> {
                         onSuccessfulLogin(
-                            response = result.responseModel as LoginResponseNew,
+                            response = result.responseModel,
                             username = username,
                             password = password
                         )
