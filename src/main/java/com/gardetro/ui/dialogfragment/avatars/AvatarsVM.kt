@@ -179,8 +179,7 @@ class AvatarsVM(
                 val hasCredentials = !sessionManager.user?.apiToken.isNullOrEmpty() &&
                     !sessionManager.user?.playerGuid.isNullOrEmpty()
                 if (apiToken != null && playerGuid != null && hasCredentials) {
-                    val auc = avatarUseCase
-                    when (val ruc = auc.onAvatarSelected(
+                    when (val ruc = avatarUseCase.onAvatarSelected(
                         apiToken,
                         playerGuid,
                         avatarRequest,

@@ -183,9 +183,8 @@ class BonusHistoryVM(
      * locale.
      */
     private fun convertCashBalance(cashBalance: Double): String {
-        val cBalance: Double = cashBalance
         val formatter = DecimalFormat.getInstance()
-        return formatter.format(cBalance).toString()
+        return formatter.format(cashBalance)
     }
 
     fun onBonusHistoryClicked(bonusHistoryModel: BonusHistoryModel) {
