@@ -261,7 +261,7 @@ class GeofenceService(
             }
             .sortedBy { it.second }
             .map { it.first }
-            .take(20)
+            .take(MAXIMUM_GEOFENCES)
             .toList()
     }
 
@@ -283,7 +283,7 @@ class GeofenceService(
             }
             .sortedBy { it.second }
             .map { it.first }
-            .take(20)
+            .take(MAXIMUM_GEOFENCES)
             .toList()
     }
 

@@ -431,7 +431,7 @@ class TournamentRewardsVM(
                 // 0.0 but leaves the button and header unchanged.
                 updateJoinLeaderboardButtonState()
             } ?: run {
-                balance.value = 0.0
+                balance.value = EMPTY_BALANCE
             }
         }
     }

@@ -84,7 +84,7 @@ class WagersHistoryVM(
                                     item.staked.toString(),
                                     item.description,
                                     item.type,
-                                    "BET REF# ${item.ref}",
+                                    "$BET_REF ${item.ref}",
                                     item.contestRef.ref,
                                     item.contestRef.channel,
                                     item.gameRef.ref,
