@@ -16,10 +16,10 @@ internal object DebugBottomSheetVMDefinition : (Scope, ParametersHolder) -> Debu
      * Resolves the URL data service, the state data service and the screen-type use case, in
      * constructor order.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         DebugBottomSheetVM(
-            viewModel.get<UrlDataService>(),
-            viewModel.get<StateDataService>(),
-            viewModel.get<GetScreenTypeUseCase>(),
+            scope.get<UrlDataService>(),
+            scope.get<StateDataService>(),
+            scope.get<GetScreenTypeUseCase>(),
         )
 }

@@ -12,6 +12,6 @@ internal object PennInsufficientCreditDialogVMDefinition : (Scope, ParametersHol
     /**
      * The VM has no constructor dependencies, so nothing is resolved from the scope.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PennInsufficientCreditDialogVM()
 }

@@ -18,12 +18,12 @@ internal object PennSpinWebVMDefinition : (Scope, ParametersHolder) -> PennSpinW
      * Constructor order is cookie service first, then API, URL data and the two use cases. An
      * unregistered type throws at creation.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PennSpinWebVM(
-            viewModel.get<CookieService>(),
-            viewModel.get<PennApiService>(),
-            viewModel.get<UrlDataService>(),
-            viewModel.get<SetStoredPageBeforeActionUseCase>(),
-            viewModel.get<SetUserFromCheckSessionUseCase>(),
+            scope.get<CookieService>(),
+            scope.get<PennApiService>(),
+            scope.get<UrlDataService>(),
+            scope.get<SetStoredPageBeforeActionUseCase>(),
+            scope.get<SetUserFromCheckSessionUseCase>(),
         )
 }

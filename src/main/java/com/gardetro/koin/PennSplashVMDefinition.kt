@@ -19,13 +19,13 @@ internal object PennSplashVMDefinition : (Scope, ParametersHolder) -> PennSplash
      * The two permission use cases are separate types and are resolved separately. Keep their
      * order aligned with the PennSplashVM constructor.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PennSplashVM(
-            viewModel.get<PennService>(),
-            viewModel.get<UrlDataService>(),
-            viewModel.get<PennRemoteConfigUseCase>(),
-            viewModel.get<AppUpdateStateService>(),
-            viewModel.get<IsLocationPermissionsScreenShowedBeforeUseCase>(),
-            viewModel.get<IsNotificationPermissionsScreenShowedBeforeUseCase>(),
+            scope.get<PennService>(),
+            scope.get<UrlDataService>(),
+            scope.get<PennRemoteConfigUseCase>(),
+            scope.get<AppUpdateStateService>(),
+            scope.get<IsLocationPermissionsScreenShowedBeforeUseCase>(),
+            scope.get<IsNotificationPermissionsScreenShowedBeforeUseCase>(),
         )
 }

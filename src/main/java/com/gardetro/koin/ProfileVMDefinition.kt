@@ -25,18 +25,18 @@ internal object ProfileVMDefinition : (Scope, ParametersHolder) -> ProfileVM {
      * Eleven positional arguments in ProfileVM constructor order. All types differ, so a swap is a
      * compile error. A missing binding throws from get when the VM is built.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ProfileVM(
-            viewModel.get<PlayerXpUseCase>(),
-            viewModel.get<GetBalanceUseCase>(),
-            viewModel.get<AvatarUseCase>(),
-            viewModel.get<PennService>(),
-            viewModel.get<PennSessionManager>(),
-            viewModel.get<PennApiService>(),
-            viewModel.get<PennSessionRenewalUseCase>(),
-            viewModel.get<StringResources>(),
-            viewModel.get<ManageInboxUseCase>(),
-            viewModel.get<PromoCodeUseCase>(),
-            viewModel.get<CashUtils>(),
+            scope.get<PlayerXpUseCase>(),
+            scope.get<GetBalanceUseCase>(),
+            scope.get<AvatarUseCase>(),
+            scope.get<PennService>(),
+            scope.get<PennSessionManager>(),
+            scope.get<PennApiService>(),
+            scope.get<PennSessionRenewalUseCase>(),
+            scope.get<StringResources>(),
+            scope.get<ManageInboxUseCase>(),
+            scope.get<PromoCodeUseCase>(),
+            scope.get<CashUtils>(),
         )
 }

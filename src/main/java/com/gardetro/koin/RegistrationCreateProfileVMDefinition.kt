@@ -32,24 +32,24 @@ internal object RegistrationCreateProfileVMDefinition : (Scope, ParametersHolder
      * is distinct, so a reordering fails to compile instead of wiring the wrong dependency. Any
      * type without a registered definition makes get throw when the VM is created.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         RegistrationCreateProfileVM(
-            viewModel.get<PennService>(),
-            viewModel.get<LoginBiometricManager>(),
-            viewModel.get<PennApiService>(),
-            viewModel.get<ColorResources>(),
-            viewModel.get<ValidationUseCase>(),
-            viewModel.get<StringResources>(),
-            viewModel.get<PennSessionManager>(),
-            viewModel.get<LoyaltyUseCase>(),
-            viewModel.get<StoreUsernameUseCase>(),
-            viewModel.get<SetUserFromLoginResponseUseCase>(),
-            viewModel.get<RemoveGuestAliasUseCase>(),
-            viewModel.get<SetGuestLoginUseCase>(),
-            viewModel.get<DailyLoginBonusUseCase>(),
-            viewModel.get<TermsAndConditionsChallengeUseCase>(),
-            viewModel.get<HandleOutstandingTermsAndConditionsChallengeUseCase>(),
-            viewModel.get<ClearCachedOutstandingChallengeDataUseCase>(),
-            viewModel.get<SimService>(),
+            scope.get<PennService>(),
+            scope.get<LoginBiometricManager>(),
+            scope.get<PennApiService>(),
+            scope.get<ColorResources>(),
+            scope.get<ValidationUseCase>(),
+            scope.get<StringResources>(),
+            scope.get<PennSessionManager>(),
+            scope.get<LoyaltyUseCase>(),
+            scope.get<StoreUsernameUseCase>(),
+            scope.get<SetUserFromLoginResponseUseCase>(),
+            scope.get<RemoveGuestAliasUseCase>(),
+            scope.get<SetGuestLoginUseCase>(),
+            scope.get<DailyLoginBonusUseCase>(),
+            scope.get<TermsAndConditionsChallengeUseCase>(),
+            scope.get<HandleOutstandingTermsAndConditionsChallengeUseCase>(),
+            scope.get<ClearCachedOutstandingChallengeDataUseCase>(),
+            scope.get<SimService>(),
         )
 }

@@ -15,9 +15,9 @@ internal object ResponsibleGamingVMDefinition : (Scope, ParametersHolder) -> Res
      * Resolves only the API service and the session manager, in constructor order. If either is
      * unregistered, get throws.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ResponsibleGamingVM(
-            viewModel.get<PennApiService>(),
-            viewModel.get<PennSessionManager>(),
+            scope.get<PennApiService>(),
+            scope.get<PennSessionManager>(),
         )
 }

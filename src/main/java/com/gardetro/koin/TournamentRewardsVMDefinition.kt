@@ -22,15 +22,15 @@ internal object TournamentRewardsVMDefinition : (Scope, ParametersHolder) -> Tou
      * Positional arguments must track the constructor order. An unregistered type makes get throw
      * at creation time, not at startup.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         TournamentRewardsVM(
-            viewModel.get<PennApiService>(),
-            viewModel.get<GetBalanceUseCase>(),
-            viewModel.get<LeaderboardUseCase>(),
-            viewModel.get<StringResources>(),
-            viewModel.get<TournamentTimerUseCase>(),
-            viewModel.get<PennSessionRenewalUseCase>(),
-            viewModel.get<PennSessionManager>(),
-            viewModel.get<PennService>(),
+            scope.get<PennApiService>(),
+            scope.get<GetBalanceUseCase>(),
+            scope.get<LeaderboardUseCase>(),
+            scope.get<StringResources>(),
+            scope.get<TournamentTimerUseCase>(),
+            scope.get<PennSessionRenewalUseCase>(),
+            scope.get<PennSessionManager>(),
+            scope.get<PennService>(),
         )
 }

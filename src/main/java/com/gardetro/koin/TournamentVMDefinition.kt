@@ -22,15 +22,15 @@ internal object TournamentVMDefinition : (Scope, ParametersHolder) -> Tournament
      * Order follows the TournamentVM constructor. Resolution happens at invoke time, so a missing
      * binding shows up only when this VM is requested.
      */
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         TournamentVM(
-            viewModel.get<PennApiService>(),
-            viewModel.get<LeaderboardUseCase>(),
-            viewModel.get<TournamentTimerUseCase>(),
-            viewModel.get<PennSessionRenewalUseCase>(),
-            viewModel.get<PennSessionManager>(),
-            viewModel.get<SimPrismicReferenceUseCase>(),
-            viewModel.get<DrawableResources>(),
-            viewModel.get<BooleanResources>(),
+            scope.get<PennApiService>(),
+            scope.get<LeaderboardUseCase>(),
+            scope.get<TournamentTimerUseCase>(),
+            scope.get<PennSessionRenewalUseCase>(),
+            scope.get<PennSessionManager>(),
+            scope.get<SimPrismicReferenceUseCase>(),
+            scope.get<DrawableResources>(),
+            scope.get<BooleanResources>(),
         )
 }

@@ -127,19 +127,19 @@ class GeofenceService(
         timeStamp: Long,
         direction:String
     ) {
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        val bun = Bundle()
-        bun.putString(EVENT_PROPERTY_GEOFENCE_NAME, property)
-        bun.putString(EVENT_PROPERTY_DEVICE, EVENT_PROPERTY_ANDROID)
-        bun.putDouble(EVENT_PROPERTY_LONGITUDE, longitude)
-        bun.putDouble(EVENT_PROPERTY_LATITUDE, latitude)
-        bun.putString(PLAYER_GUID, guid)
-        bun.putString(EVENT_PROPERTY_TIMESTAMP, dateTimeUtil.formatTimestampWithTimeZone(timeStamp))
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        val bundle = Bundle()
+        bundle.putString(EVENT_PROPERTY_GEOFENCE_NAME, property)
+        bundle.putString(EVENT_PROPERTY_DEVICE, EVENT_PROPERTY_ANDROID)
+        bundle.putDouble(EVENT_PROPERTY_LONGITUDE, longitude)
+        bundle.putDouble(EVENT_PROPERTY_LATITUDE, latitude)
+        bundle.putString(PLAYER_GUID, guid)
+        bundle.putString(EVENT_PROPERTY_TIMESTAMP, dateTimeUtil.formatTimestampWithTimeZone(timeStamp))
         // Any direction other than "Entry" is logged as an exit.
         if(direction == "Entry"){
-            mFirebaseAnalytics.logEvent(EVENT_PROPERTY_ENTER_GEOFENCE, bun)
+            firebaseAnalytics.logEvent(EVENT_PROPERTY_ENTER_GEOFENCE, bundle)
         }else{
-            mFirebaseAnalytics.logEvent(EVENT_PROPERTY_EXIT_GEOFEENCE, bun)
+            firebaseAnalytics.logEvent(EVENT_PROPERTY_EXIT_GEOFEENCE, bundle)
 
         }
 

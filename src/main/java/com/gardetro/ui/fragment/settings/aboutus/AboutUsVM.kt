@@ -62,13 +62,13 @@ class AboutUsVM(
     override fun handleAirbridge(airbridge: String) {
         // Parses the text after the first ':'; with no ':' the whole string is parsed. Malformed
         // JSON is ignored.
-        val jsons = try {
+        val jsonObject = try {
             JSONObject(airbridge.substringAfter(":"))
         } catch (e: JSONException) {
             return
         }
         // A missing "type" gives an empty string, so nothing is published.
-        val type = jsons.optString(TYPE)
+        val type = jsonObject.optString(TYPE)
 
         if (type == NAVIGATION_BACK_TYPE) {
             publish(NavigationEvent(Navigation.CLOSE))

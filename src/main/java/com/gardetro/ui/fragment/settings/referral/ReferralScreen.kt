@@ -71,7 +71,7 @@ fun ReferralScreen(onBackPressed: () -> Unit, viewModel: ReferralVM) {
 
         // When nothing succeeded this stays empty, so the dialog skips the success text and shows
         // only the failure block.
-        var content = if (isNoSuccess) "" else {
+        var successfulMessage = if (isNoSuccess) "" else {
             var value = stringResource(R.string.referral_result_dialog_screen_message_success_prefix)
 
             for (email in viewModel.succeededRefereeEmails)
@@ -80,11 +80,11 @@ fun ReferralScreen(onBackPressed: () -> Unit, viewModel: ReferralVM) {
             value
         }
 
-        // Example: succeeded [a, b], failed [c] gives content "prefix\na\nb" and content2
-        // "\npartial-prefix\nc". The leading separator leaves a blank line between the two Text
-        // blocks. With no success, content2 uses the "failed all" prefix and has no leading
-        // separator.
-        var content2 = if (isNoSuccess) {
+        // Example: succeeded [a, b], failed [c] gives successfulMessage "prefix\na\nb" and
+        // errorMessage "\npartial-prefix\nc". The leading separator leaves a blank line between the
+        // two Text blocks. With no success, errorMessage uses the "failed all" prefix and has no
+        // leading separator.
+        var errorMessage = if (isNoSuccess) {
             var value = stringResource(R.string.referral_result_dialog_screen_message_failed_all_prefix)
 
             for (email in viewModel.failedRefereeEmails)
@@ -107,8 +107,8 @@ fun ReferralScreen(onBackPressed: () -> Unit, viewModel: ReferralVM) {
         // out of the dialog behaves the same.
         ReferralResultDialogScreen(
             title = title,
-            successfulMessage = content,
-            errorMessage = content2,
+            successfulMessage = successfulMessage,
+            errorMessage = errorMessage,
             onCloseClicked = viewModel::onDialogCloseClicked,
             onButtonClicked = viewModel::onDialogCloseClicked,
         )

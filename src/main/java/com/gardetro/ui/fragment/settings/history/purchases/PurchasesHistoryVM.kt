@@ -126,16 +126,16 @@ class PurchasesHistoryVM(
         // subtract() compares entries by equality and returns an ordered set, so duplicates within
         // the incoming page collapse and entries already shown are dropped.
         val diffCheckList = purchaseList.subtract(purchaseHistoryList).toList()
-        // aux is built as a new list before the clear below; building it after clear would lose
+        // mergedList is built as a new list before the clear below; building it after clear would lose
         // every entry already shown.
-        val aux = purchaseHistoryList + diffCheckList
+        val mergedList = purchaseHistoryList + diffCheckList
 
         // An empty incoming list leaves the shown entries untouched and flags the list as empty
         // only when nothing is shown.
         if (purchaseList.isNotEmpty()) {
             isPurchaseListEmpty.value = false
             purchaseHistoryList.clear()
-            purchaseHistoryList.addAll(aux)
+            purchaseHistoryList.addAll(mergedList)
         } else {
             isPurchaseListEmpty.value = purchaseHistoryList.isEmpty()
         }

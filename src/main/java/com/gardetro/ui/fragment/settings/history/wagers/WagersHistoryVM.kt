@@ -45,16 +45,16 @@ class WagersHistoryVM(
     private suspend fun getAccountWagerHistory() {
         loadingState.value = Loading
         val playerGuid = sessionManager.user?.playerGuid
-        val tokenGuid = sessionManager.user?.apiToken
+        val apiToken = sessionManager.user?.apiToken
         val startDateFormatted = pennService.loadStartDate()
         val endDateFormatted = pennService.loadEndDate()
 
         // If the user, token or either stored date is null, no request is made.
-        if (playerGuid == null || tokenGuid == null || startDateFormatted == null || endDateFormatted == null) {
+        if (playerGuid == null || apiToken == null || startDateFormatted == null || endDateFormatted == null) {
             loadingState.value = Normal
             return
         }
-        if (playerGuid != null && tokenGuid != null) {
+        if (playerGuid != null && apiToken != null) {
             startDateFormatted?.let {
                 endDateFormatted?.let { endDate ->
                     val body = AccountHistoryBody(
@@ -66,7 +66,7 @@ class WagersHistoryVM(
                         pagination = Pagination(currentPage, PAGE_SIZE)
                     )
                     val wagerHistoryResult =
-                        pennApiService.getAccountWagerHistory(body, playerGuid, tokenGuid)
+                        pennApiService.getAccountWagerHistory(body, playerGuid, apiToken)
                     if (wagerHistoryResult is ResultWrapper.Success) {
                         loadingState.value = Normal
                         val wagerList: MutableList<WagerHistoryModel> = mutableListOf()
