@@ -180,7 +180,7 @@ class CreditsVM(
         mycash?.let {
             // Always two decimals in the default locale, e.g. 12.5 becomes "12.50".
             val formatter = DecimalFormat("0.00")
-            amount = formatter.format(it).toString()
+            amount = formatter.format(it)
         }
         return amount
     }
@@ -211,7 +211,7 @@ class CreditsVM(
 
     private fun convertCashBalance(cashBalance: Double): String {
         // Uses the default locale's grouping, e.g. 1234.5 becomes "1,234.5" in an English locale.
-        return DecimalFormat.getInstance().format(cashBalance).toString()
+        return DecimalFormat.getInstance().format(cashBalance)
     }
 
     fun onBackPressed() {

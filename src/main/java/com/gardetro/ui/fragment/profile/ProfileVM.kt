@@ -253,7 +253,7 @@ class ProfileVM(
     }
 
     private fun convertCashBalance(cashBalance: Double): String {
-        return DecimalFormat(BALANCE_FORMATTING).format(cashBalance).toString()
+        return DecimalFormat(BALANCE_FORMATTING).format(cashBalance)
     }
 
     private fun applyPromoCode(promoCode: String) {

@@ -263,12 +263,10 @@ class PennPurchasesVM(
                             val offerItemBuilders = StringBuilder()
 
                             offerListItems.forEach {
-                                val spanList = it.spans
-
                                 // Content items with null spans are dropped entirely. Empty spans
                                 // append the plain text. Every appended item gets a "<br>",
                                 // including the last.
-                                spanList?.let { spanList ->
+                                it.spans?.let { spanList ->
                                     if (spanList.isNotEmpty()) {
                                         val offerItem =
                                             applySpanToText(spanList, it.text)

@@ -288,9 +288,9 @@ class PennWebNavigatorFragment : SimWebNavigatorFragment() {
             // in one locale and "12.500" in another.
             val formatter = DecimalFormat.getInstance()
             val consecutiveDaysLogin = it.consecutiveDaysLogin
-            val totalReward = formatter.format(it.totalDailyBonus).toString()
-            val dailyBonusAmount = formatter.format(it.dailyBonusAmount).toString()
-            val consecutiveDayBonus = formatter.format(it.consecutiveDayBonus).toString()
+            val totalReward = formatter.format(it.totalDailyBonus)
+            val dailyBonusAmount = formatter.format(it.dailyBonusAmount)
+            val consecutiveDayBonus = formatter.format(it.consecutiveDayBonus)
             // Cleared before navigating so a recreated view does not show the same bonus dialog
             // again.
             viewModel.dailyLoginBonusUseCase.clearData()

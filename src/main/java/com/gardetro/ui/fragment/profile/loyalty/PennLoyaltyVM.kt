@@ -360,7 +360,7 @@ class PennLoyaltyVM(
      */
     private fun formatMyCash(mycash: Double?): String? {
         val decimalFormat = DecimalFormat("0.00")
-        return mycash?.let { it -> decimalFormat.format(it) }?.toString()
+        return mycash?.let { decimalFormat.format(it) }
     }
 
     /**

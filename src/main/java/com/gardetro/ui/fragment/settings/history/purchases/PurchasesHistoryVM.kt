@@ -149,7 +149,7 @@ class PurchasesHistoryVM(
     private fun convertCashBalance(cashBalance: Double): String {
         // Uses the default locale's grouping and at most three fraction digits, e.g. 1234.5678
         // gives "1,234.568" in a US locale.
-        return DecimalFormat.getInstance().format(cashBalance).toString()
+        return DecimalFormat.getInstance().format(cashBalance)
     }
 
     fun onBackClicked() {

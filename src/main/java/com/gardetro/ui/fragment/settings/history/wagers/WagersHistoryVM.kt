@@ -190,7 +190,7 @@ class WagersHistoryVM(
      * becomes "1,234.568" in a US locale.
      */
     private fun convertCashBalance(cashBalance: Double): String =
-        DecimalFormat.getInstance().format(cashBalance).toString()
+        DecimalFormat.getInstance().format(cashBalance)
 
     fun onWagerHistoryClicked(wagerHistoryModel: WagerHistoryModel) {
         wagerModel.value = wagerHistoryModel
