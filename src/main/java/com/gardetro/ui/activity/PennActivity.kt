@@ -64,8 +64,8 @@ class PennActivity : BaseNavigationActivity<ActivityPennBinding, PennVM>(), Iter
 
     private val startSelectFileForResult =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
-            // The picker passes null on cancel, which is handed on as null so the WebView still gets
-            // an answer. Clearing the field makes sure a callback is answered at most once.
+            // The picker passes null on cancel, which is handed on as null so the WebView still
+            // gets an answer. Clearing the field makes sure a callback is answered at most once.
             webChromeClientValueCallback?.onReceiveValue(it?.let { uri -> arrayOf(uri) })
             webChromeClientValueCallback = null
         }

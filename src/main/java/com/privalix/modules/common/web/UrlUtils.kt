@@ -21,7 +21,8 @@ object UrlUtils {
     fun isUrlTrustlyDeposit(url: String): Boolean = url.contains("trustly", true)
 
     /**
-     * Case-insensitive host test: newUrl counts when its host is the base domain or a subdomain of it.
+     * Case-insensitive host test: newUrl counts when its host is the base domain or a subdomain
+     * of it.
      */
     fun isLinkFromDomain(newUrl: String, baseUrl: String): Boolean {
         val domain = getDomainName(baseUrl)

@@ -126,8 +126,8 @@ class PurchasesHistoryVM(
         // subtract() compares entries by equality and returns an ordered set, so duplicates within
         // the incoming page collapse and entries already shown are dropped.
         val diffCheckList = purchaseList.subtract(purchaseHistoryList).toList()
-        // mergedList is built as a new list before the clear below; building it after clear would lose
-        // every entry already shown.
+        // mergedList is built as a new list before the clear below; building it after clear would
+        // lose every entry already shown.
         val mergedList = purchaseHistoryList + diffCheckList
 
         // An empty incoming list leaves the shown entries untouched and flags the list as empty
