@@ -17,15 +17,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
-/** A signed-in player who bought one credit pack and played [plays] times, on the history screen. */
-fun AppDriver.openHistory(plays: Int) {
+/**
+ * A signed-in player who bought [packs] credit packs, played [plays] times and took [freeEntries] free tournament
+ * entries, on the history screen.
+ */
+fun AppDriver.openHistory(plays: Int, packs: Int = 1, freeEntries: Int = 0) {
     openSettings()
     val user = koin<PennSessionManager>().user!!
-    call("api/exchange/pennSim/store/items/purchases", "POST", """{"storeItemId":"301","storeItemCurrencyMappingId":"9301"}""",
-        mapOf("Content-Type" to "application/json", "gan-api-player" to user.playerGuid!!, "gan-api-token" to user.apiToken!!))
+    val headers = mapOf("Content-Type" to "application/json", "gan-api-player" to user.playerGuid!!, "gan-api-token" to user.apiToken!!)
+    repeat(packs) { call("api/exchange/pennSim/store/items/purchases", "POST", """{"storeItemId":"301","storeItemCurrencyMappingId":"9301"}""", headers) }
+    repeat(freeEntries) { call("api/exchange/pennSim/store/items/purchases", "POST", """{"storeItemId":"702","storeItemCurrencyMappingId":"9702"}""", headers) }
     val cookie = CookieManager.getInstance().getCookie(server.url)
     repeat(plays) { call("2001/lucky-sevens?stake=10", headers = mapOf("Cookie" to cookie)) }
     tap("txt_history")
@@ -71,5 +77,27 @@ class HistoryTest {
         assertTrue(app.texts().toString(), "Welcome bonus" in app.texts())
         app.tap("Welcome bonus")
         app.awaitDestination(R.id.bonusHistoryDetailsFragment)
+    }
+
+    @Test
+    fun aNewEndDateReloadsEachTabFromItsFirstPage() {
+        // Each tab holds 101 rows (the bonus tab counts the welcome bonus): a second page of one.
+        app.openHistory(plays = 101, packs = 101, freeEntries = 100)
+        val today = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DAY_OF_MONTH).toString()
+        listOf("recycler_purchases_history", "recycler_wagers_history", "recycler_bonus_history").forEachIndexed { tab, id ->
+            app.showTab(tab)
+            val rows = list(id)
+            rows.scrollToPosition(99)
+            rows.scrollBy(0, 10_000)
+            app.settle()
+            assertEquals(id, 101, rows.adapter!!.itemCount)
+
+            app.tap("img_arrow_end_date")
+            app.settle()
+            app.tap(today)
+            app.tap("confirm_button")
+            app.settle()
+            assertEquals(id, 100, rows.adapter!!.itemCount)
+        }
     }
 }

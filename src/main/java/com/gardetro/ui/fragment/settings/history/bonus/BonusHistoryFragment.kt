@@ -59,6 +59,8 @@ class BonusHistoryFragment : BaseFragment<FragmentBonusHistoryBinding, BonusHist
     override fun refreshData() {
         // Cached entries are cleared first, then paging restarts from the first page.
         viewModel.bonusHistoryList.clear()
+        viewModel.currentPage = BonusHistoryVM.DEFAULT_PAGE
+        viewModel.isLastPage.value = false
         viewModel.getFirstPage()
     }
 

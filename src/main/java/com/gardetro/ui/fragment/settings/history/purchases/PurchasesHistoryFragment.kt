@@ -81,6 +81,8 @@ class PurchasesHistoryFragment : BaseFragment<FragmentPurchasesHistoryBinding,
     override fun refreshData() {
         // Cleared first so the reloaded first page is not appended after stale items.
         viewModel.purchaseHistoryList.clear()
+        viewModel.currentPage = PurchasesHistoryVM.DEFAULT_PAGE
+        viewModel.isLastPage.value = false
         viewModel.getFirstPage()
     }
 

@@ -66,6 +66,8 @@ class WagersHistoryFragment : BaseFragment<FragmentWagersHistoryBinding, WagersH
   override fun refreshData() {
     // Clears before refetching, so entries from the previous load do not stay in the list.
     viewModel.wagerHistoryList.clear()
+    viewModel.currentPage = WagersHistoryVM.DEFAULT_PAGE
+    viewModel.isLastPage.value = false
     viewModel.getFirstPage()
   }
 
