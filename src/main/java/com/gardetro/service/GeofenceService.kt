@@ -91,7 +91,9 @@ class GeofenceService(
                     direction
                 )
 
-                val requestedBadgeItemId = geoFence.badgeItemId
+                // An exit awards the fence's leave badge where it has one.
+                val requestedBadgeItemId =
+                    if (direction == "Exit") geoFence.leaveBadgeItemId ?: geoFence.badgeItemId else geoFence.badgeItemId
 
                 // A badge id equal to the last one attempted ends the call here, after analytics
                 // but before any award. previouslyRequestedId is set before the badge fetch, so a
@@ -108,7 +110,7 @@ class GeofenceService(
                 }
 
                 if (direction == "Exit" && geoFence.leaveRadius) {
-                    sendExchangeAwardRequest(geoFence, properties)
+                    sendExchangeAwardRequest(geoFence.copy(badgeItemId = requestedBadgeItemId), properties)
                 }
             }
             wakeLock.release()

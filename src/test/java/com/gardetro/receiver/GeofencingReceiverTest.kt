@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import android.content.Context
 import android.content.Intent
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,28 @@ class GeofencingReceiverTest {
             get<PennApiService>(PennApiService::class.java).getEarnedBadges(penn.loadSessionId()!!, penn.loadPlayerGuid()!!, penn.loadGanApiToken()!!)
         }
         assertEquals(listOf(601L), (earned as ResultWrapper.Success).value.map { it.id })
+    }
+
+    @Test
+    fun leavingAFenceClaimsItsOwnLeaveBadge() {
+        app.signIn()
+        runBlocking {
+            get<GeoFenceDao>(GeoFenceDao::class.java).insertGeoFences(listOf(
+                GeofenceModel("fence-1", 40.0, -75.0, 150f, "Casino", 601, 602, enterRadius = true, leaveRadius = true)
+            ))
+        }
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        GeofencingReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "fence-1"))
+        app.settle()
+        GeofencingReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_EXIT, "fence-1"))
+        app.settle()
+
+        val penn = get<PennService>(PennService::class.java)
+        val earned = runBlocking {
+            get<PennApiService>(PennApiService::class.java).getEarnedBadges(penn.loadSessionId()!!, penn.loadPlayerGuid()!!, penn.loadGanApiToken()!!)
+        }
+        assertEquals(listOf(601L, 602L), (earned as ResultWrapper.Success).value.map { it.id }.sorted())
     }
 
     /** The broadcast Play services sends when the device crosses a registered fence. */
