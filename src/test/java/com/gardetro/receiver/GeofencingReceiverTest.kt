@@ -37,11 +37,7 @@ class GeofencingReceiverTest {
         GeofencingReceiver().onReceive(ApplicationProvider.getApplicationContext(), transition(Geofence.GEOFENCE_TRANSITION_ENTER, "fence-1"))
         app.settle()
 
-        val penn = get<PennService>(PennService::class.java)
-        val earned = runBlocking {
-            get<PennApiService>(PennApiService::class.java).getEarnedBadges(penn.loadSessionId()!!, penn.loadPlayerGuid()!!, penn.loadGanApiToken()!!)
-        }
-        assertEquals(listOf(601L), (earned as ResultWrapper.Success).value.map { it.id })
+        assertEquals(listOf(601L), earnedBadgeIds())
     }
 
     @Test
@@ -59,11 +55,15 @@ class GeofencingReceiverTest {
         GeofencingReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_EXIT, "fence-1"))
         app.settle()
 
+        assertEquals(listOf(601L, 602L), earnedBadgeIds().sorted())
+    }
+
+    private fun earnedBadgeIds(): List<Long> {
         val penn = get<PennService>(PennService::class.java)
         val earned = runBlocking {
             get<PennApiService>(PennApiService::class.java).getEarnedBadges(penn.loadSessionId()!!, penn.loadPlayerGuid()!!, penn.loadGanApiToken()!!)
         }
-        assertEquals(listOf(601L, 602L), (earned as ResultWrapper.Success).value.map { it.id }.sorted())
+        return (earned as ResultWrapper.Success).value.map { it.id }
     }
 
     /** The broadcast Play services sends when the device crosses a registered fence. */
